@@ -1,0 +1,4 @@
+package net.brirovel.data
+
+// Suspending step that hands an API response on unchanged.
+val passThroughResponse: suspend (ApiService.Response) -> ApiService.Response = { it }

@@ -1,0 +1,30 @@
+package net.brirovel.data;
+
+import unnamed.wm0;
+import unnamed.xm0;
+
+/**
+ * Holds deleteDevice's state between suspensions: one saved local, the resume label and the last
+ * result.
+ */
+public final class ResumeDeleteDeviceContinuation extends xm0 {
+    Object local0;
+    int label;
+    Object result;
+    final ApiServiceImpl apiService;
+    
+    public ResumeDeleteDeviceContinuation(ApiServiceImpl apiService, wm0<? super ResumeDeleteDeviceContinuation> completion) 
+    {
+        super(completion);
+        this.apiService = apiService;
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        // Sets label's sign bit before re-entering deleteDevice; the null argument is passed as
+        // written.
+        this.label |= 0x80000000;
+        return this.apiService.deleteDevice(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package net.brirovel.data;
+
+import unnamed.Continuation;
+import unnamed.ContinuationBase;
+
+/**
+ * Saves three locals across suspension for runThreeObjectTask.
+ */
+public final class ThreeObjectContinuation extends ContinuationBase {
+    Object first;
+    Object second;
+    Object third;
+    int label;
+    Object result;
+    final ApiServiceImpl this$0;
+
+    public ThreeObjectContinuation(ApiServiceImpl apiServiceImpl, Continuation<? super ThreeObjectContinuation> continuation) {
+        this.this$0 = apiServiceImpl;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The null argument is ignored on resume; the state comes from this frame's fields.
+        return this.this$0.runThreeObjectTask(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package net.brirovel.data;
+
+import unnamed.Continuation;
+import unnamed.ContinuationBase;
+
+/**
+ * Saves three locals across suspension for runThreeObjectFourthTask.
+ */
+public final class ThreeObjectFourthContinuation extends ContinuationBase {
+    Object first;
+    Object second;
+    Object third;
+    int label;
+    Object result;
+    final ApiServiceImpl this$0;
+
+    public ThreeObjectFourthContinuation(ApiServiceImpl apiServiceImpl, Continuation<? super ThreeObjectFourthContinuation> continuation) {
+        this.this$0 = apiServiceImpl;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The null argument is ignored on resume; the state comes from this frame's fields.
+        return this.this$0.runThreeObjectFourthTask(null, this);
+    }
+}

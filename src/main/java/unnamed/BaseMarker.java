@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to MarkerSource.
+ */
+public interface BaseMarker extends MarkerSource {
+
+}

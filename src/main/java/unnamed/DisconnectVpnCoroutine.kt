@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class DisconnectVpnCoroutine(
+    private val owner: net.brirovel.vpn.VpnManager
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // This only publishes Disconnected on connectionState and does nothing else.
+        owner.connectionState.emit(VpnStatus.Disconnected)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LifecycleController {
+    boolean isActive();
+
+    void shutdown();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ObjectStateRecord extends SnapshotRecord {
+    public Object value;
+
+    public ObjectStateRecord(long j, Object obj) {
+        super(j);
+        this.value = obj;
+    }
+
+    @Override
+    public final void assign(SnapshotRecord other) {
+        // Copies only the value reference. other must be an ObjectStateRecord.
+        this.value = ((ObjectStateRecord) other).value;
+    }
+
+    @Override
+    public final SnapshotRecord copyWithTime(long j) {
+        // The copy is stamped with the current snapshot's id and shares the same value reference.
+        return new ObjectStateRecord(SnapshotKit.currentSnapshot().getId(), this.value);
+    }
+}

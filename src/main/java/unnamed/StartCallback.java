@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class StartCallback implements LifecycleObserverDefaults {
+    public final OutcomeSource target;
+
+    public StartCallback(OutcomeSource target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner it) {
+        target.emit(Unit.instance);
+    }
+}
