@@ -4,5 +4,5 @@ package unnamed;
  * A single callback with no arguments and no result.
  */
 public interface Action {
-    void invoke();
+    void execute();
 }

@@ -64,7 +64,7 @@ class PreferencesManager(
         this[SMART_DOMAIN_SUFFIX_KEY] = enabled
     }
 
-    suspend fun setAccount(account: PrefsEdit?) = save {
+    suspend fun setAccount(account: Account?) = save {
         this[ACCOUNT_KEY] =
             Gson().toJson(account)
     }
@@ -215,13 +215,13 @@ class PreferencesManager(
     suspend fun getSmartDomainSuffix(): Boolean = read(false, SMART_DOMAIN_SUFFIX_KEY)
 
 
-    suspend fun getAccount(): PrefsEdit? = runCatching {
+    suspend fun getAccount(): Account? = runCatching {
         val preferences = appDataStore(app).data.first().toMutablePreferences()
         // setAccount(null) stores the text "null". Gson parses that back to null, so a cleared
         // account and a missing key both read as null.
         if (ACCOUNT_KEY !in preferences) return null
         val json = preferences[ACCOUNT_KEY]!!
-        Gson().fromJson(json, PrefsEdit::class.java)
+        Gson().fromJson(json, Account::class.java)
     }.getOrElse { null }
 
     suspend fun getSelectedNode(): ValueHolder? = runCatching {

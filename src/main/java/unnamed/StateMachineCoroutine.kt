@@ -164,7 +164,7 @@ class StateMachineCoroutine : CoroutineBase, BinaryFunction {
                     ResultUnwrapper.throwOnFailure(result)
                 } else {
                     ResultUnwrapper.throwOnFailure(result)
-                    val store = app.container().storeProvider().firstStore()
+                    val store = app.container.storeProvider().firstStore()
                     resumeLabel = 1
                     val primaryDispatcher = Dispatching.primary
                     val outcome = CoroutineBuilders.withContext(DispatcherProvider.io, StoreIoTask(store, null), this)
@@ -176,7 +176,7 @@ class StateMachineCoroutine : CoroutineBase, BinaryFunction {
                 }
                 // The second store is handled only after the first one's IO task has finished, so
                 // the two never run at the same time.
-                val store = app.container().storeProvider().secondStore()
+                val store = app.container.storeProvider().secondStore()
                 resumeLabel = 2
                 val primaryDispatcher = Dispatching.primary
                 val outcome = CoroutineBuilders.withContext(DispatcherProvider.io, StoreIoTask(store, null), this)
@@ -361,9 +361,9 @@ class StateMachineCoroutine : CoroutineBase, BinaryFunction {
                     val error: CameraError = cameraState.error
                     return OpenResult(null, error, 1)
                 }
-                if (cameraState is ErrorState) {
+                if (cameraState is CameraErrorState) {
                     opener.release()
-                    val error: CameraError = cameraState.error
+                    val error: CameraError = cameraState.lastCameraError
                     return OpenResult(null, error, 1)
                 }
                 if (cameraState is UnsupportedCameraState) {
@@ -682,7 +682,7 @@ class StateMachineCoroutine : CoroutineBase, BinaryFunction {
                     if (node.session != null) {
                         val callback = FrameCallbackImpl(20)
                         resumeLabel = 2
-                        if (FrameClocks.of(currentContext()).withFrame(FrameWrapper(1, callback), this) === suspended) {
+                        if (FrameClocks.of(context).withFrame(FrameWrapper(1, callback), this) === suspended) {
                             break
                         }
                         val session: Session? = node.session
@@ -806,7 +806,7 @@ class StateMachineCoroutine : CoroutineBase, BinaryFunction {
                     // The task is started undispatched in a scope bound to this continuation and
                     // the current context, so it begins running in this call before any
                     // suspension.
-                    val scopeCoroutine = ScopeCoroutine(this, currentContext())
+                    val scopeCoroutine = ScopeCoroutine(this, context)
                     if (UndispatchedStart.start(scopeCoroutine, true, scopeCoroutine, task) === suspended) {
                         unit = suspended
                     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Owns a FloatAnimator. */
+public interface AnimatedHost {
+    FloatAnimator getAnimator();
+}

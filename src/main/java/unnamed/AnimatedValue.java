@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An animated value of the bundled animation library. */
+public class AnimatedValue {
+}

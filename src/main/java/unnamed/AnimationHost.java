@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Owns an animated value. */
+public interface AnimationHost {
+    Object getAnimationState();
+
+    Object getAnimation();
+}

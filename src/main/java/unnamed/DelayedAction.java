@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An action run after a short delay. */
+public interface DelayedAction {
+    void perform();
+}

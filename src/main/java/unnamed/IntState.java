@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A state holding an int. */
+public interface IntState {
+    int intValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx.coroutines' CoroutineScope, as the drawer names it. */
+public interface LaunchScope extends kotlinx.coroutines.CoroutineScope {
+}

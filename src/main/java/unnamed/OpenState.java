@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The camera is open. */
+public final class OpenState implements CameraState {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Asks a layout to measure again. */
+public interface Remeasurer {
+    void remeasure();
+}

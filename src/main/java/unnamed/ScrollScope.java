@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver of a scroll block. */
+public interface ScrollScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A session ticked by a FrameLoopNode. */
+public interface Session {
+}

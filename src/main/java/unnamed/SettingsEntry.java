@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A row of the settings list: its icon and title. */
+public final class SettingsEntry {
+    public final int iconRes;
+    public final int titleRes;
+
+    public SettingsEntry(int iconRes, int titleRes) {
+        this.iconRes = iconRes;
+        this.titleRes = titleRes;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Owns a signal. */
+public interface SignalHost {
+    SignalChannel getSignal();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Owns a stream of events. */
+public interface StreamOwner {
+    EventFlow getEvents();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** kotlin's Unit. */
+public final class UnitResult {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+}

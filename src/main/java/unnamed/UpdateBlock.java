@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A block that updates a SharedState. */
+public final class UpdateBlock {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Makes the screens' view models from the app's container (kind 0: the account's). */
+public final class ViewModelFactory {
+    public final AccountService service;
+    public final int kind;
+
+    public ViewModelFactory(AccountService service, int kind) {
+        this.service = service;
+        this.kind = kind;
+    }
+
+    public Object create(Class<?> type, ViewModelExtras extras) {
+        return new AccountViewModel(service);
+    }
+}

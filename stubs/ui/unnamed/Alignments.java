@@ -1,0 +1,15 @@
+// Part of the stand-in for the Compose UI toolkit (a renderer, not rebuilt): the alignments.
+package unnamed;
+
+public final class Alignments {
+    public static final Alignment topStart = new Alignment("topStart");
+    public static final Alignment topEnd = new Alignment("topEnd");
+    public static final Alignment center = new Alignment("center");
+    public static final Alignment centerVertically = new Alignment("centerVertically");
+    public static final Alignment start = new Alignment("start");
+    public static final Alignment DEFAULT_BOX = topStart;
+    public static final Alignment BOTTOM_CENTER = new Alignment("bottomCenter");
+    public static final Alignment HORIZONTAL_CENTER = new Alignment("centerHorizontally");
+    public static final Alignment HORIZONTAL_START = start;
+    public static final Alignment VERTICAL_CENTER = centerVertically;
+}

@@ -1,0 +1,10 @@
+// Part of the stand-in for the Compose UI toolkit (a renderer, not rebuilt): an arrangement of a row's or column's children.
+package unnamed;
+
+public class ArrangementSpec {
+    public final String name;
+
+    public ArrangementSpec(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,22 @@
+// Part of the stand-in for the Compose UI toolkit (a renderer, not rebuilt): an entry of the back stack.
+package unnamed;
+
+import android.os.Bundle;
+
+public class BackStackEntry {
+    public final Destination destination;
+    public final Arguments argumentsHolder = new Arguments();
+
+    public BackStackEntry(Destination destination) {
+        this.destination = destination;
+    }
+
+    /** The entry's arguments (none of the app's routes takes any). */
+    public static final class Arguments {
+        private final Bundle arguments = new Bundle();
+
+        public Bundle getArguments() {
+            return arguments;
+        }
+    }
+}

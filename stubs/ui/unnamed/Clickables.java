@@ -1,0 +1,8 @@
+// Part of the stand-in for the Compose UI toolkit (a renderer, not rebuilt): a click on a node.
+package unnamed;
+
+public final class Clickables {
+    public static ModifierCompanion clickable(Modifier modifier, boolean enabled, String label, ClickAction onClick, int defaults) {
+        return ModifierCompanion.with(modifier, new ModifierCompanion.Click(onClick, (defaults & 1) != 0 || enabled));
+    }
+}

@@ -1,0 +1,8 @@
+// Part of the stand-in for the Compose UI toolkit (a renderer, not rebuilt): a colour from its ARGB value.
+package unnamed;
+
+public final class ColorFactory {
+    public static long ofLong(long argb) {
+        return argb;
+    }
+}

@@ -1,0 +1,8 @@
+// Part of the stand-in for the Compose UI toolkit (a renderer, not rebuilt): padding for window insets; only placing would use it.
+package unnamed;
+
+public final class ColorSurface {
+    public static ModifierCompanion insetsPadding(Modifier modifier, Insets insets) {
+        return ModifierCompanion.of(modifier);
+    }
+}

@@ -1,0 +1,5 @@
+// Part of the stand-in for the Compose UI toolkit (a renderer, not rebuilt): a modifier, as some screens name it (see ModifierCompanion).
+package unnamed;
+
+public interface FillModifier extends Modifier {
+}

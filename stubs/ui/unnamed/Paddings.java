@@ -1,0 +1,12 @@
+// Part of the stand-in for the Compose UI toolkit (a renderer, not rebuilt): padding modifiers; only measuring would use them.
+package unnamed;
+
+public final class Paddings {
+    public static ModifierCompanion padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ModifierCompanion.of(modifier);
+    }
+
+    public static ModifierCompanion paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ModifierCompanion.of(modifier);
+    }
+}

@@ -1,0 +1,80 @@
+// Part of the stand-in for the Compose UI toolkit (a renderer, not rebuilt): the navigation
+// controller. It holds the routes a graph registered and a back stack of entries; the current
+// entry lives in a state, so navigating recomposes the host.
+package unnamed;
+
+import android.content.Context;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class SessionStore {
+    public final Context context;
+    public final BackStackState backStackState = new BackStackState(this);
+    private final Map<String, RouteEndpoint> routes = new LinkedHashMap<>();
+    private final SnapshotMutableState top = Composer.mutableStateOf(null);
+
+    public SessionStore(Context context) {
+        this.context = context;
+    }
+
+    public boolean hasGraph() {
+        return !routes.isEmpty();
+    }
+
+    /** Takes the routes router registered and starts at startRoute. */
+    public void setGraph(Router router, String startRoute) {
+        routes.putAll(router.routes);
+        navigate(startRoute);
+    }
+
+    public RouteEndpoint endpoint(String route) {
+        return routes.get(route);
+    }
+
+    /** The entry on top of the back stack (read in a pass, so navigation recomposes). */
+    public BackStackEntry current() {
+        return (BackStackEntry) top.getValue();
+    }
+
+    public void navigate(String route) {
+        if (!routes.containsKey(route)) {
+            throw new IllegalArgumentException("Navigation destination " + route + " cannot be found in the navigation graph");
+        }
+        backStackState.backQueue.add(new BackStackEntry(new Destination(route)));
+        changed();
+    }
+
+    /** Navigates to route after removing every entry above and including popUpTo. */
+    public void navigate(String route, String popUpTo) {
+        BackStack queue = backStackState.backQueue;
+        for (int i = queue.size() - 1; i >= 0; i--) {
+            if (queue.get(i).destination.info.route.equals(popUpTo)) {
+                queue.subList(i, queue.size()).clear();
+                break;
+            }
+        }
+        navigate(route);
+    }
+
+    /** Leaves the current entry; false when it is the last one. */
+    public boolean popBackStack() {
+        BackStack queue = backStackState.backQueue;
+        if (queue.size() <= 1) {
+            return false;
+        }
+        queue.remove(queue.size() - 1);
+        changed();
+        return true;
+    }
+
+    private void changed() {
+        BackStackEntry entry = backStackState.backQueue.last();
+        top.setValue(entry);
+        backStackState.currentEntryFlow.setValue(entry);
+        for (BackStackState.Listener listener : new ArrayList<>(backStackState.destinationListeners)) {
+            listener.onDestinationChanged(this, entry.destination);
+        }
+    }
+}
