@@ -12,4 +12,7 @@ public final class Alignments {
     public static final Alignment HORIZONTAL_CENTER = new Alignment("centerHorizontally");
     public static final Alignment HORIZONTAL_START = start;
     public static final Alignment VERTICAL_CENTER = centerVertically;
+    public static final Alignment CENTER = center;
+    public static final Alignment rowAlignment = centerVertically;
+    public static final Alignment columnAlignment = start;
 }

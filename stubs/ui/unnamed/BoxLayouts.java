@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BoxLayouts {
-    public static LayoutPolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+    public static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return new LayoutPolicy("box");
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BoxMeasurePolicies {
-    public static LayoutPolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+    public static LayoutPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return new LayoutPolicy("box");
     }
 }

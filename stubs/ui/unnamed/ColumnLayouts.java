@@ -2,11 +2,15 @@
 package unnamed;
 
 public final class ColumnLayouts {
-    public static LayoutPolicy columnMeasurePolicy(ArrangementSpec arrangement, Alignment alignment, Composer composer, int flags) {
+    public static LayoutPolicy columnMeasurePolicy(ArrangementSpec arrangement, Object alignment, Composer composer, int flags) {
         return new LayoutPolicy("column");
     }
 
-    public static LayoutPolicy columnPolicy(ArrangementSpec arrangement, Alignment alignment, Composer composer, int flags) {
+    public static LayoutPolicy columnPolicy(ArrangementSpec arrangement, Object alignment, Composer composer, int flags) {
+        return new LayoutPolicy("column");
+    }
+
+    public static LayoutPolicy columnPolicy(ArrangementSpec arrangement, HorizontalAlign alignment, Composer composer, int flags) {
         return new LayoutPolicy("column");
     }
 }

@@ -5,4 +5,8 @@ public final class ComposableLambdas {
     public static <T> T rememberLambda(int key, T lambda, Composer composer) {
         return lambda;
     }
+
+    public static <T> T create(int key, T lambda, Composer composer) {
+        return lambda;
+    }
 }

@@ -10,4 +10,12 @@ public class ComposeContext extends UiComposer {
     public ComposeContext(Function2<Object, Object, Object> content, Provided... rootValues) {
         super(content, rootValues);
     }
+
+    public boolean shouldRender(int forceBit, boolean parametersChanged) {
+        return shouldExecute(forceBit, parametersChanged);
+    }
+
+    public Object readLocal(CompositionLocal local) {
+        return consume(local);
+    }
 }

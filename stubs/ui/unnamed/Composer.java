@@ -38,6 +38,8 @@ public class Composer {
     public boolean inserting;
     /** Hash of the current group's position (stable from pass to pass). */
     public long compoundKeyHash;
+    /** compoundKeyHash under the names some screens read (kept equal to it). */
+    public long compoundKey, compositeKeyHashCode;
 
     private static final int ROOT_KEY = 100, NODE_KEY = 125, DEFAULTS_KEY = -127, PROVIDER_KEY = 201;
     private static final List<Composer> LIVE = new CopyOnWriteArrayList<>();
@@ -71,7 +73,7 @@ public class Composer {
     }
 
     /** The provided locals at one point of the tree: an immutable chain, innermost first. */
-    public static final class Locals implements LocalMap, LocalValueMap {
+    public static final class Locals implements LocalMap, LocalValueMap, LocalsMap {
         final CompositionLocal local;
         final Object value;
         final Locals next;
@@ -414,7 +416,7 @@ public class Composer {
         if (isNode) cur = g.node = cur.add(new Node("layout"));
         stack.push(g);
         inserting = g.inserting;
-        compoundKeyHash = g.hash;
+        compoundKeyHash = compoundKey = compositeKeyHashCode = g.hash;
     }
 
     /** Closes the innermost group; isNode (when not null) must match how it was opened. */
@@ -439,7 +441,7 @@ public class Composer {
         Group p = stack.peek();
         if (p != null) {
             inserting = p.inserting;
-            compoundKeyHash = p.hash;
+            compoundKeyHash = compoundKey = compositeKeyHashCode = p.hash;
         }
         return g;
     }
@@ -480,6 +482,8 @@ public class Composer {
     public void endGroup(boolean isNode) { close(isNode); }
 
     public void endReplaceGroup() { close(false); }
+
+    public void endReplaceGroup(boolean isNode) { endGroup(isNode); }
 
     public void endReplaceableGroup() { close(false); }
 
@@ -619,4 +623,26 @@ public class Composer {
     }
 
     public void closeNode() { close(true); }
+
+    // ---------------------------------------------------------------- members under other names
+
+    public boolean shouldCompose(int forceBit, boolean parametersChanged) { return shouldExecute(forceBit, parametersChanged); }
+
+    public void startGroup(int key) { startReplaceGroup(key); }
+
+    public void end(boolean isNode) { endGroup(isNode); }
+
+    public void skipGroup() { skipToGroupEnd(); }
+
+    public void reuseNode() { useNode(); }
+
+    public Object getCachedValue() { return rememberedValue(); }
+
+    public void setCachedValue(Object v) { updateRememberedValue(v); }
+
+    public Locals currentLocals() { return currentCompositionLocalMap(); }
+
+    public Locals getCurrentCompositionLocalMap() { return currentCompositionLocalMap(); }
+
+    public Object read(CompositionLocal local) { return consume(local); }
 }

@@ -2,7 +2,7 @@
 // rememberedValue() returns for a slot that holds nothing yet.
 package unnamed;
 
-public class EmptyMarker {
+public class EmptyMarker implements SentinelValue {
     @Override
     public String toString() {
         return "Composer.EMPTY";

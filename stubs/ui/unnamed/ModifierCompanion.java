@@ -8,8 +8,9 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 
-public class ModifierCompanion implements UiModifier, FillModifier, EmptyModifier {
+public class ModifierCompanion implements UiModifier, FillModifier, EmptyModifier, BaseModifier {
     public static final ModifierCompanion Default = new ModifierCompanion(Collections.emptyList());
+    public static final ModifierCompanion INSTANCE = Default;
 
     private final List<Object> elements;
 

@@ -1,7 +1,7 @@
 // Part of the stand-in for the Compose UI toolkit (a renderer, not rebuilt): a state holder (see SnapshotMutableState).
 package unnamed;
 
-public interface MutableBooleanState {
+public interface MutableBooleanState extends HomeStatusProvider {
     Object getValue();
 
     void setValue(Object value);

@@ -6,7 +6,23 @@ public final class Paddings {
         return ModifierCompanion.of(modifier);
     }
 
+    public static ModifierCompanion padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierCompanion.of(modifier);
+    }
+
+    public static ModifierCompanion paddingDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ModifierCompanion.of(modifier);
+    }
+
     public static ModifierCompanion paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
         return ModifierCompanion.of(modifier);
+    }
+
+    public static ModifierCompanion symmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ModifierCompanion sides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
     }
 }

@@ -2,11 +2,15 @@
 package unnamed;
 
 public final class RowLayouts {
-    public static LayoutPolicy rowMeasurePolicy(ArrangementSpec arrangement, Alignment alignment, Composer composer, int flags) {
+    public static LayoutPolicy rowMeasurePolicy(ArrangementSpec arrangement, Object alignment, Composer composer, int flags) {
         return new LayoutPolicy("row");
     }
 
-    public static LayoutPolicy rowPolicy(ArrangementSpec arrangement, Alignment alignment, Composer composer, int flags) {
+    public static LayoutPolicy rowPolicy(ArrangementSpec arrangement, Object alignment, Composer composer, int flags) {
+        return new LayoutPolicy("row");
+    }
+
+    public static LayoutPolicy rowPolicy(ArrangementSpec arrangement, VerticalAlign alignment, Composer composer, int flags) {
         return new LayoutPolicy("row");
     }
 }

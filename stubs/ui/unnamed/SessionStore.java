@@ -14,18 +14,30 @@ public class SessionStore {
     public final BackStackState backStackState = new BackStackState(this);
     private final Map<String, RouteEndpoint> routes = new LinkedHashMap<>();
     private final SnapshotMutableState top = Composer.mutableStateOf(null);
+    private String startRoute;
 
     public SessionStore(Context context) {
         this.context = context;
+        if (context instanceof BackHost) {
+            ((BackHost) context).setBackHandler(this);
+        }
     }
 
-    public boolean hasGraph() {
-        return !routes.isEmpty();
+    /** A host (the activity) whose back press pops this controller's back stack. */
+    public interface BackHost {
+        void setBackHandler(SessionStore controller);
     }
 
-    /** Takes the routes router registered and starts at startRoute. */
+    public String getStartRoute() {
+        return startRoute;
+    }
+
+    /** Takes the routes router registered and starts over at startRoute. */
     public void setGraph(Router router, String startRoute) {
+        this.startRoute = startRoute;
+        routes.clear();
         routes.putAll(router.routes);
+        backStackState.backQueue.clear();
         navigate(startRoute);
     }
 

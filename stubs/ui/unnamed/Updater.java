@@ -8,4 +8,8 @@ public final class Updater {
 
     public static void update(Composer composer, NodeUpdater update) {
     }
+
+    public static void setIfNeeded(Composer composer, NodeUpdater update) {
+        update(composer, update);
+    }
 }

@@ -9,7 +9,7 @@ import java.util.UUID;
  * Account record. equals and hashCode use all nine fields, and hashCode must stay in step with
  * equals when fields change.
  */
-public final class Account implements AccountDetails {
+public final class Account implements AccountDetails, AccountStatus {
    public static final int $stable;
    private final String uid;
    private final String email;

@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import net.anycast123.v4.R
 import net.brirovel.App
 import net.brirovel.data.ApiService
 
@@ -19,6 +20,33 @@ class AccountService(val app: App) {
     val accountLoaded = CompletableDeferred<Unit>()
 
     val storage = Storage()
+
+    /** The API's base URL: the `api.base.url` system property, else the `api_base_url` resource. */
+    val apiBaseUrl: String
+        get() = System.getProperty("api.base.url") ?: app.getString(R.string.api_base_url)
+
+    /** The repository: the backend calls and the session (token and account) they save. */
+    val repository = net.brirovel.data.ApiServiceImpl(this)
+
+    fun repository(): net.brirovel.data.ApiServiceImpl = repository
+
+    val domainResolver = DomainResolver(this)
+
+    // The screens' services (AppRoutes takes them from here).
+    val loginService = LoginService(this)
+    val signupService = SignupService()
+    val passwordResetService = PasswordResetService()
+    val homeService = HomeService()
+    val homeStatusProvider: HomeStatusProvider? = null
+    val serverListService = ServerListService()
+    val vpnService = VpnService2(this)
+    val passwordChangeService = PasswordChangeService()
+    val referralService = ReferralService()
+    val languageService = LanguageService()
+    val bypassService = BypassService()
+    val policyService = PolicyService()
+    val purchaseService = PurchaseService()
+    val chatService = ChatService()
 
     init {
         app.scope.launch {
@@ -43,7 +71,7 @@ class AccountService(val app: App) {
         /** The app config the backend sent (the drawer reads the user's address from it). */
         val menuStateFlow = MutableStateFlow<ApiService.ConfigResult?>(null)
 
-        /** The VPN connection state. */
-        val connectionStateFlow = MutableStateFlow<Any?>(null)
+        /** The flag that the drawer's settings row shows as its alert badge. */
+        val connectionStateFlow = MutableStateFlow(false)
     }
 }

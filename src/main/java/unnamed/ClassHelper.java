@@ -20,6 +20,10 @@ public final class ClassHelper {
         return (hash + Boolean.hashCode(flag)) * multiplier;
     }
 
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String join3(String first, Object second, String third) {
         return first + second + third;
     }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import net.anycast123.v4.R;
 
 /**
@@ -21,11 +24,11 @@ public final class ComposableScreenContent implements Function2 {
     public final StateHolder2 enabledState;
     public final ClickAction onClose;
 
-    public ComposableScreenContent(Modifier modifier, HomeStatusProvider homeStatusProvider, RouteHandler routeHandler, Account account, AccountService accountService, List list, Navigator navigator, RouteHandler routeHandler2, HomeStatusProvider homeStatusProvider2, ClickAction clickAction) {
+    public ComposableScreenContent(Modifier modifier, HomeStatusProvider homeStatusProvider, RouteHandler routeHandler, AccountDetails account, AccountService accountService, List list, Navigator navigator, RouteHandler routeHandler2, HomeStatusProvider homeStatusProvider2, ClickAction clickAction) {
         this.modifier = modifier;
         this.visibleState = homeStatusProvider;
         this.onItemClick = routeHandler;
-        this.session = account;
+        this.session = (Account) account;
         this.colors = accountService;
         this.items = list;
         this.navigator = navigator;

@@ -27,7 +27,7 @@ public final class DialogContentLambda implements TriFunction {
         // These singletons are read once here so every branch shares the same instances.
         EmptyLineMap emptyLines = EmptyLineMap.INSTANCE;
         BaseModifier modifier = BaseModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Never reassigned, so each "? true : defaultFlag" reduces to the comparison before it.
         boolean defaultFlag = false;
         switch (caseIndex) {

@@ -141,7 +141,7 @@ public abstract class DialogUtils {
             composer.skipToGroupEnd();
             message2 = message;
         }
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        RecomposeScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // The restart lambda captures the resolved message, so recomposition reuses the
             // resolved value.

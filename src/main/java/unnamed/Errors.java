@@ -19,6 +19,10 @@ public final class Errors {
         return startBuilder(first, second, third, fourth, fifth).toString();
     }
 
+    public static String concat(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
     /** Appends the last value and the suffix, and returns the text. */
     public static String finish(StringBuilder builder, Object value, String suffix) {
         builder.append(value);

@@ -144,7 +144,7 @@ public final class LoginScreen implements TwoArgFunction {
 		 // never holds old ones.
 		 boolean emailFocusChanged = composer.changed(formState) | composer.changed(emailFocus);
 		 Object emailFocusCallback = composer.rememberedValue();
-		 TaggedValue empty = ComposerDefaults.EMPTY;
+		 EmptyMarker empty = ComposerDefaults.EMPTY;
 		 // Remembered slots are read in a fixed order on each pass; adding, removing or reordering
 		 // any rememberedValue call moves every later slot.
 		 if(emailFocusChanged || emailFocusCallback == empty) {

@@ -69,6 +69,18 @@ class PreferencesManager(
             Gson().toJson(account)
     }
 
+    /** The session token (login's Auth), stored like the account; setAuth(null) clears it. */
+    suspend fun setAuth(auth: Auth?) = save {
+        this[AUTH_KEY] =
+            Gson().toJson(auth)
+    }
+
+    suspend fun getAuth(): Auth? = runCatching {
+        val preferences = appDataStore(app).data.first().toMutablePreferences()
+        if (AUTH_KEY !in preferences) return null
+        Gson().fromJson(preferences[AUTH_KEY]!!, Auth::class.java)
+    }.getOrElse { null }
+
     suspend fun getSmartRoutingCountries(): List<String> {
         val raw = runCatching {
             appDataStore(app).data.first()[SMART_ROUTING_COUNTRIES_KEY]
@@ -355,6 +367,7 @@ class PreferencesManager(
         private val DARK_MODE_KEY = booleanPreferencesKey("is_dark_mode")
         private val DEVICE_UID_KEY = stringPreferencesKey("device_uid")
         private val ACCOUNT_KEY = stringPreferencesKey("account")
+        private val AUTH_KEY = stringPreferencesKey("auth")
         private val APP_CONFIG_KEY = stringPreferencesKey("app_config_key")
         private val SELECTED_LOCALE_KEY = stringPreferencesKey("selected_locale")
         private val BYPASS_DOMAIN_KEY = stringPreferencesKey("set_bypass_domain")

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A row of the settings list: its icon and title. */
-public final class SettingsEntry {
+public class SettingsEntry {
     public final int iconRes;
     public final int titleRes;
 

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import net.brirovel.data.ApiService;
 import net.anycast123.v4.R;
 
@@ -163,7 +166,7 @@ public final class SidebarMenuLambda implements Function2 {
                     // The key hash, locals, measure policy and materialized modifier are gathered
                     // before the node starts so the Updater calls below can apply them.
                     final int hashCode = Long.hashCode(composer3.compositeKeyHashCode);
-                    final Scope localMap = composer3.getCurrentCompositionLocalMap();
+                    final LocalsMap localMap = composer3.getCurrentCompositionLocalMap();
                     final Modifier materialized = Layouts.materialize(composer3, columnModifier);
                     final NodeFactory factory = NodeHost.CONSTRUCTOR;
                     composer3.startReusableNode();

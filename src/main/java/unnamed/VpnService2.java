@@ -11,7 +11,7 @@ public final class VpnService2 extends BaseViewModel {
     public VpnService2(AccountService params) {
         ApiServiceImpl account = params.getRepository();
         this.repository = account;
-        this.lazyValue = Flows.mutableFlowOf(new DefaultState());
+        this.lazyValue = Flows.mutableFlowOf(new AppListIdle());
         // Same object as lazyValue under a second name, so a write through either one is seen
         // through both.
         this.initViewFlow = this.lazyValue;

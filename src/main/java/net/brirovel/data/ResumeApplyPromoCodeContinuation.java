@@ -26,6 +26,6 @@ public final class ResumeApplyPromoCodeContinuation extends xm0 {
         // Sets label's sign bit before re-entering applyPromoCode; the null argument is passed as
         // written.
         this.label |= 0x80000000;
-        return this.apiService.applyPromoCode(null, this);
+        return this.apiService.bindReferralCode(null, this);
     }
 }

@@ -28,6 +28,6 @@ public final class ResumeChangePasswordContinuation extends xm0 {
         // Sets label's sign bit before re-entering changePassword; the two null arguments are
         // passed as written.
         this.label |= 0x80000000;
-        return this.apiService.changePassword(null, null, this);
+        return this.apiService.changePassword(null, null, null, this);
     }
 }

@@ -30,6 +30,6 @@ public final class ResumeCreatePaymentContinuation extends xm0 {
         // Sets label's sign bit before re-entering createPayment; the two null arguments are
         // passed as written.
         this.label |= 0x80000000;
-        return this.apiService.createPayment(null, null, this);
+        return this.apiService.createPurchase(null, null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class ResumeLoadAccountContinuation extends xm0 {
         // Sets label's sign bit (label turns negative) before handing this object back to
         // loadAccount.
         this.label |= 0x80000000;
-        return this.apiService.loadAccount(this);
+        return this.apiService.refresh(this);
     }
 }

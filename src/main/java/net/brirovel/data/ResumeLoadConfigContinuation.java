@@ -25,6 +25,6 @@ public final class ResumeLoadConfigContinuation extends xm0 {
         // Sets label's sign bit before re-entering loadConfig; the null argument is passed as
         // written.
         this.label |= 0x80000000;
-        return this.apiService.loadConfig(null, this);
+        return this.apiService.loadConfig(this);
     }
 }

@@ -26,6 +26,6 @@ public final class ResumeLoadDevicesContinuation extends xm0 {
         // Sets label's sign bit (label turns negative) before handing this object back to
         // loadDevices.
         this.label |= 0x80000000;
-        return this.apiService.loadDevices(this);
+        return this.apiService.deviceUid(this);
     }
 }

@@ -26,6 +26,6 @@ public final class ResumeLoadInvoiceContinuation extends xm0 {
         // Sets label's sign bit before re-entering loadInvoice; the null argument is passed as
         // written.
         this.label |= 0x80000000;
-        return this.apiService.loadInvoice(null, this);
+        return this.apiService.generateUrl(null, this);
     }
 }

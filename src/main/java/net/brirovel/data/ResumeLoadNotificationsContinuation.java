@@ -24,6 +24,6 @@ public final class ResumeLoadNotificationsContinuation extends xm0 {
         // Sets label's sign bit (label turns negative) before handing this object back to
         // loadNotifications.
         this.label |= 0x80000000;
-        return this.apiService.loadNotifications(this);
+        return this.apiService.getReferralConfig(this);
     }
 }

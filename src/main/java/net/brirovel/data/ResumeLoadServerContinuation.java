@@ -25,6 +25,6 @@ public final class ResumeLoadServerContinuation extends xm0 {
         // Sets label's sign bit before re-entering loadServer; the null argument is passed as
         // written.
         this.label |= 0x80000000;
-        return this.apiService.loadServer(null, this);
+        return this.apiService.generateProxyToken(null, this);
     }
 }

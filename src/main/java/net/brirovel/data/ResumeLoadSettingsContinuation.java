@@ -23,6 +23,6 @@ public final class ResumeLoadSettingsContinuation extends xm0 {
         // Sets label's sign bit (label turns negative) before handing this object back to
         // loadSettings.
         this.label |= 0x80000000;
-        return this.apiService.loadSettings(this);
+        return this.apiService.getRegistrationConfig(this);
     }
 }

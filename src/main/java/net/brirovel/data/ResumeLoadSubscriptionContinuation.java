@@ -25,6 +25,6 @@ public final class ResumeLoadSubscriptionContinuation extends xm0 {
         // Sets label's sign bit (label turns negative) before handing this object back to
         // loadSubscription.
         this.label |= 0x80000000;
-        return this.apiService.loadSubscription(this);
+        return this.apiService.getUpdateInfo(this);
     }
 }

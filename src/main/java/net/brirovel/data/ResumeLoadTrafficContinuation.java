@@ -25,6 +25,6 @@ public final class ResumeLoadTrafficContinuation extends xm0 {
         // Sets label's sign bit (label turns negative) before handing this object back to
         // loadTraffic.
         this.label |= 0x80000000;
-        return this.apiService.loadTraffic(this);
+        return this.apiService.generateUcToken(this);
     }
 }

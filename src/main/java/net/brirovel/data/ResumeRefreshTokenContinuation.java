@@ -23,6 +23,6 @@ public final class ResumeRefreshTokenContinuation extends xm0 {
         // Sets label's sign bit (label turns negative) before handing this object back to
         // refreshToken.
         this.label |= 0x80000000;
-        return this.apiService.refreshToken(this);
+        return this.apiService.refreshSession(this);
     }
 }

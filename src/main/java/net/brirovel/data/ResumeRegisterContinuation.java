@@ -28,6 +28,6 @@ public final class ResumeRegisterContinuation extends xm0 {
         // Sets label's sign bit before re-entering register; the two null arguments are passed as
         // written.
         this.label |= 0x80000000;
-        return this.apiService.register(null, null, this);
+        return this.apiService.signUp(null, null, null, null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class ResumeSelectServerContinuation extends xm0 {
         // Sets label's sign bit before re-entering selectServer; the null argument is passed as
         // written.
         this.label |= 0x80000000;
-        return this.apiService.selectServer(null, this);
+        return this.apiService.connect(null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class ResumeUpdateProfileContinuation extends xm0 {
         // Sets label's sign bit before re-entering updateProfile; the null argument is passed as
         // written.
         this.label |= 0x80000000;
-        return this.apiService.updateProfile(null, this);
+        return this.apiService.changeMyPassword(null, this);
     }
 }

@@ -1,0 +1,8 @@
+// kotlin: a
+// function without arguments (kotlin's Function0).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface Action0 extends Function0<Object> {
+}

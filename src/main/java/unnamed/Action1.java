@@ -1,0 +1,8 @@
+// kotlin: a
+// one-argument function (kotlin's Function1).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface Action1 extends Function1<Object, Object> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The service behind a screen of AppRoutes; its members come with its screen. */
+public class ChatService {
+}

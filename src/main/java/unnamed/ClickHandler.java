@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The drawer's close row: closes the drawer. */
+public final class ClickHandler implements ClickAction {
+    private final LaunchScope scope;
+    private final SessionStarter sessionStarter;
+
+    public ClickHandler(LaunchScope scope, SessionStarter sessionStarter) {
+        this.scope = scope;
+        this.sessionStarter = sessionStarter;
+    }
+
+    @Override
+    public Object invoke() {
+        // The drawer state closes at once here, so there is nothing to launch on the scope.
+        sessionStarter.close();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+// kotlin: a
+// three-argument function (kotlin's Function3).
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public interface TriFunction extends Function3<Object, Object, Object, Object> {
+}

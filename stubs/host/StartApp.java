@@ -1,0 +1,101 @@
+// The host that starts the app in a text terminal (a stand-in for a device): it starts the
+// backend stand-in on loopback, points the app at it, has Robolectric create the app and start
+// MainActivity, prints each screen as the UI stand-in shows it, and takes the user's lines:
+//   tap <text or number>      type <field label or number> = <text>      toggle <label or number>
+//   back                      scan <text> (answers a QR scan)            dump      quit
+package stubs.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import net.brirovel.view.MainActivity;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.LooperMode;
+import stubs.server.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class StartApp {
+    static final BackendServer SERVER = BackendServer.start(Integer.getInteger("backend.port", 0));
+
+    static {
+        System.setProperty("api.base.url", SERVER.baseUrl());
+    }
+
+    public static void main(String[] args) {
+        System.exit(JUnitCore.runClasses(StartApp.class).wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        settle();
+        System.out.println(activity.composer.dump());
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            String word = line.contains(" ") ? line.substring(0, line.indexOf(' ')) : line;
+            String rest = line.substring(word.length()).trim();
+            boolean done = true;
+            switch (word) {
+                case "quit":
+                    controller.pause().stop().destroy();
+                    SERVER.stop();
+                    return;
+                case "tap":
+                    done = activity.composer.tap(rest);
+                    break;
+                case "type":
+                    int eq = rest.indexOf('=');
+                    done = eq > 0 && activity.composer.type(rest.substring(0, eq).trim(), rest.substring(eq + 1).trim());
+                    break;
+                case "toggle":
+                    done = activity.composer.toggle(rest);
+                    break;
+                case "back":
+                    activity.onBackPressed();
+                    break;
+                case "scan":
+                    done = activity.getActivityResultRegistry().isWaiting();
+                    if (done) {
+                        activity.getActivityResultRegistry().deliver(rest);
+                    }
+                    break;
+                case "dump":
+                case "":
+                    break;
+                default:
+                    System.out.println("? tap <text|number>, type <field> = <text>, toggle <label>, back, scan <text>, dump, quit");
+                    continue;
+            }
+            if (!done) {
+                System.out.println("(nothing to " + word + " there)");
+            }
+            settle();
+            if (activity.isFinishing()) {
+                System.out.println("(the app has closed)");
+                SERVER.stop();
+                return;
+            }
+            System.out.println(activity.composer.dump());
+        }
+    }
+
+    /** Runs the main thread's queue until it has stayed empty for a while (background work posts to it). */
+    static void settle() throws InterruptedException {
+        for (int quiet = 0, round = 0; quiet < 10 && round < 250; round++) {
+            Thread.sleep(20);
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}

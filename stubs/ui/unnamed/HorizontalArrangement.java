@@ -1,0 +1,6 @@
+// Part of the stand-in for the Compose UI toolkit (a renderer, not rebuilt): an arrangement of a
+// row's children, as some screens name it (see ArrangementSpec).
+package unnamed;
+
+public interface HorizontalArrangement {
+}

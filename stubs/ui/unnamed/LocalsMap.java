@@ -1,0 +1,5 @@
+// Part of the stand-in for the Compose UI toolkit (a renderer, not rebuilt): the locals in effect at a point of the tree, as some screens name them (see Composer.Locals).
+package unnamed;
+
+public interface LocalsMap {
+}

@@ -1,0 +1,12 @@
+// Part of the stand-in for the Compose UI toolkit (a renderer, not rebuilt): a layout node's
+// factory and property setters, as some screens name them (see UiNodeCompanion).
+package unnamed;
+
+public final class NodeHost {
+    public static final NodeFactory CONSTRUCTOR = UiNodeCompanion.constructor;
+    public static final NodeSetter SET_MEASURE_POLICY = UiNodeCompanion.setMeasurePolicy;
+    public static final NodeSetter SET_LOCALS = UiNodeCompanion.setLocalMap;
+    public static final NodeSetter SET_KEY_HASH = UiNodeCompanion.setCompositeKeyHash;
+    public static final NodeUpdater INIT_NODE = UiNodeCompanion.applyKeyHash;
+    public static final NodeSetter SET_MODIFIER = UiNodeCompanion.setModifier;
+}

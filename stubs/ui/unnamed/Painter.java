@@ -1,0 +1,13 @@
+// Part of the stand-in for the Compose UI toolkit (a renderer, not rebuilt): a painter: the drawable it
+// would draw (nothing is drawn).
+package unnamed;
+
+public class Painter {
+    public final int resId;
+    public final Object drawable;
+
+    public Painter(int resId, Object drawable) {
+        this.resId = resId;
+        this.drawable = drawable;
+    }
+}
