@@ -5,7 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.brirovel.App
-import unnamed.dependencies
+import unnamed.wm0
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class Leaf {
     companion object {
@@ -20,8 +21,8 @@ class Leaf {
                 // minute lead to a single session refresh.
                 if (hasAuthFailed) return@launch
                 hasAuthFailed = true
-                App.dependencies().dataComponent().apiService().setAuthFailed(true)
-                App.dependencies().dataComponent().apiService().refreshSession()
+                App.instance.container.repository.setAuthFailed(true)
+                suspendCoroutineUninterceptedOrReturn<Any?> { App.instance.container.repository.refreshSession(wm0.adapt(it)) }
             }
         }
 
