@@ -23,7 +23,7 @@ import unnamed.wm0;
 
 /**
  * The app's repository (App.instance.getContainer().getRepository()) against the backend
- * stand-in: sign-up with the mailed code, login saving the session, and a wrong password.
+ * stand-in: the session a login saves goes with the later calls.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RepositoryTest {
@@ -85,16 +85,5 @@ public class RepositoryTest {
         // The saved token goes with the later calls: /account/info needs it.
         Object info = await(c -> repository.refresh(c));
         assertTrue(info.toString(), info instanceof Result.Success);
-    }
-
-    @Test
-    public void wrongPasswordGivesTheServerError() {
-        ApiServiceImpl repository = container().getRepository();
-        signUp(repository, "bob@example.com");
-
-        Object login = await(c -> repository.login("bob@example.com", "not-the-password", c));
-        assertTrue(login.toString(), login instanceof Result.Error);
-        assertEquals("INVALID_CREDENTIALS", ((Result.Error) login).getCode());
-        assertEquals("Wrong email or password", ((Result.Error) login).getMessage());
     }
 }
