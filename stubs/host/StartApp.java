@@ -3,6 +3,8 @@
 // MainActivity, prints each screen as the UI stand-in shows it, and takes the user's lines:
 //   tap <text or number>      type <field label or number> = <text>      toggle <label or number>
 //   back                      scan <text> (answers a QR scan)            dump      quit
+//   restart (the app's process starts again; its saved data stays)
+//   fresh (the app's data is cleared, then the app starts again)
 package stubs.host;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +13,9 @@ import android.os.Looper;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import net.brirovel.App;
 import net.brirovel.view.MainActivity;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -38,6 +43,7 @@ public class StartApp {
     public void run() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
+        App app = App.instance;
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         settle();
         System.out.println(activity.composer.dump());
@@ -70,11 +76,21 @@ public class StartApp {
                         activity.getActivityResultRegistry().deliver(rest);
                     }
                     break;
+                case "fresh":
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                            (scope, continuation) -> app.getContainer().getPreferencesManager().clear(continuation));
+                    // fall through: the app starts again without its data
+                case "restart":
+                    controller.pause().stop().destroy();
+                    app.onCreate();
+                    controller = Robolectric.buildActivity(MainActivity.class).setup();
+                    activity = controller.get();
+                    break;
                 case "dump":
                 case "":
                     break;
                 default:
-                    System.out.println("? tap <text|number>, type <field> = <text>, toggle <label>, back, scan <text>, dump, quit");
+                    System.out.println("? tap <text|number>, type <field> = <text>, toggle <label>, back, scan <text>, restart, fresh, dump, quit");
                     continue;
             }
             if (!done) {
