@@ -29,10 +29,11 @@ import stubs.server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class StartApp {
-    static final BackendServer SERVER = BackendServer.start(Integer.getInteger("backend.port", 0));
-
+    // JUnit loads this class once and Robolectric once more in its sandbox: one backend serves both.
     static {
-        System.setProperty("api.base.url", SERVER.baseUrl());
+        if (System.getProperty("api.base.url") == null) {
+            System.setProperty("api.base.url", BackendServer.start(Integer.getInteger("backend.port", 0)).baseUrl());
+        }
     }
 
     public static void main(String[] args) {
@@ -55,7 +56,6 @@ public class StartApp {
             switch (word) {
                 case "quit":
                     controller.pause().stop().destroy();
-                    SERVER.stop();
                     return;
                 case "tap":
                     done = activity.composer.tap(rest);
@@ -99,7 +99,6 @@ public class StartApp {
             settle();
             if (activity.isFinishing()) {
                 System.out.println("(the app has closed)");
-                SERVER.stop();
                 return;
             }
             System.out.println(activity.composer.dump());

@@ -2,7 +2,7 @@
 // through ColorLocals.LOCAL_COLORS (colours are packed longs; nothing is drawn).
 package unnamed;
 
-public class AppColors {
+public class AppColors implements AppPalette {
     public final long background;
 
     public AppColors(long background) {

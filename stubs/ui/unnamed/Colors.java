@@ -9,4 +9,5 @@ public final class Colors {
     public static final long ERROR = 0xFFFF6B60L;
     public static final long dividerColor = 0x33FFFFFFL;
     public static final long iconTint = onSurface;
+    public static final long transparent = 0L;
 }

@@ -6,6 +6,10 @@ public final class ComposableLambdas {
         return lambda;
     }
 
+    public static <T> T composableLambda(int key, T lambda, Composer composer) {
+        return lambda;
+    }
+
     public static <T> T create(int key, T lambda, Composer composer) {
         return lambda;
     }

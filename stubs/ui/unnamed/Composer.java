@@ -645,4 +645,14 @@ public class Composer {
     public Locals getCurrentCompositionLocalMap() { return currentCompositionLocalMap(); }
 
     public Object read(CompositionLocal local) { return consume(local); }
+
+    public Composer startRestartableGroup(int key) { return startRestartGroup(key); }
+
+    public void endReplaceableGroup(boolean isNode) { endGroup(isNode); }
+
+    public boolean changedInt(int v) { return changed(v); }
+
+    public boolean changedBoolean(boolean v) { return changed(v); }
+
+    public boolean isSkipping() { return getSkipping(); }
 }

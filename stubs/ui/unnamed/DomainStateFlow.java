@@ -12,6 +12,16 @@ public class DomainStateFlow implements Flow<Object> {
     }
 
     @Override
+    public boolean equals(Object other) {
+        return other instanceof DomainStateFlow && ((DomainStateFlow) other).source == source;
+    }
+
+    @Override
+    public int hashCode() {
+        return source.hashCode();
+    }
+
+    @Override
     public Object collect(FlowCollector<? super Object> collector, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return source.flow.collect(collector, continuation);
     }

@@ -9,6 +9,11 @@ public class FieldValue {
         this.text = text;
     }
 
+    /** A value of the same kind holding text (what a field hands back when text is typed). */
+    public FieldValue withText(String text) {
+        return new FieldValue(text);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof FieldValue && ((FieldValue) other).text.equals(text);

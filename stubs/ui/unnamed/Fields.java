@@ -11,7 +11,7 @@ final class Fields {
         node.onValueChange = new RouteHandler() {
             @Override
             public Object invoke(Object text) {
-                return onValueChange.invoke(new FieldValue((String) text));
+                return onValueChange.invoke(value.withText((String) text));
             }
         };
         node.error = isError ? Strings.resolve(errorRes, composer) : null;

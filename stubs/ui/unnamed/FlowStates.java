@@ -5,6 +5,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -16,31 +17,44 @@ public final class FlowStates {
 
     public static SnapshotMutableState collectAsStateInitial(Object flow, Object initial, Composer composer, int flags, int defaults) {
         Object remembered = composer.rememberedValue();
-        if (!(remembered instanceof Collector) || ((Collector) remembered).flow != flow) {
-            remembered = new Collector((Flow<?>) flow, initial);
+        if (!(remembered instanceof Collector)) {
+            remembered = new Collector(initial);
             composer.updateRememberedValue(remembered);
         }
+        ((Collector) remembered).follow((Flow<?>) flow);
         return ((Collector) remembered).state;
     }
 
-    /** Copies each value of flow into state from when it is remembered until it is forgotten. */
+    /**
+     * Copies each value of the flow it follows into one state, until its place leaves the
+     * composition; given another flow (not an equal one), it follows that one instead.
+     */
     private static final class Collector implements Composer.Remembered {
-        final Flow<?> flow;
         final SnapshotMutableState state;
-        CoroutineScope scope;
+        final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate());
+        Flow<?> flow;
+        Job job;
 
-        Collector(Flow<?> flow, Object initial) {
-            this.flow = flow;
+        Collector(Object initial) {
             this.state = Composer.mutableStateOf(initial);
+        }
+
+        void follow(Flow<?> next) {
+            if (next.equals(flow)) {
+                return;
+            }
+            flow = next;
+            if (job != null) {
+                job.cancel(null);
+            }
+            job = FlowKt.launchIn(FlowKt.onEach(next, (value, continuation) -> {
+                state.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            }), scope);
         }
 
         @Override
         public void onRemembered() {
-            scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate());
-            FlowKt.launchIn(FlowKt.onEach(flow, (value, continuation) -> {
-                state.setValue(value);
-                return kotlin.Unit.INSTANCE;
-            }), scope);
         }
 
         @Override

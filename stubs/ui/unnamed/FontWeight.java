@@ -6,6 +6,7 @@ public class FontWeight {
     public static final FontWeight regular = new FontWeight(400);
     public static final FontWeight medium = new FontWeight(500);
     public static final FontWeight bold = new FontWeight(700);
+    public static final FontWeight NORMAL = regular;
 
     public final int weight;
 

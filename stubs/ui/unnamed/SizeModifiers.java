@@ -29,6 +29,18 @@ public final class SizeModifiers {
         return ModifierCompanion.of(modifier);
     }
 
+    public static ModifierCompanion fillMaxWidth(Modifier modifier, float fraction) {
+        return ModifierCompanion.of(modifier);
+    }
+
+    public static ModifierCompanion heightIn(Modifier modifier, float min, float max) {
+        return ModifierCompanion.of(modifier);
+    }
+
+    public static ModifierCompanion wrapContent(Modifier modifier) {
+        return ModifierCompanion.of(modifier);
+    }
+
     public static ModifierCompanion fillFraction(Modifier modifier, float fraction) {
         return fillWidth(modifier, fraction);
     }

@@ -1,4 +1,5 @@
-// Part of the stand-in for the Compose UI toolkit (a renderer, not rebuilt): a string resource in the composition's Context.
+// Part of the stand-in for the Compose UI toolkit (a renderer, not rebuilt): a string resource in the composition's Context
+// (formatResource: with format arguments).
 package unnamed;
 
 import android.content.Context;
@@ -6,5 +7,10 @@ import android.content.Context;
 public final class StringResources {
     public static String stringResource(int resId, Composer composer) {
         return ((Context) composer.consume(ContextLocals.localContext)).getString(resId);
+    }
+
+    /** The string resource formatted with args. */
+    public static String formatResource(int resId, Object[] args, Composer composer) {
+        return ((Context) composer.consume(ContextLocals.localContext)).getString(resId, args);
     }
 }

@@ -10,6 +10,11 @@ public class TextStyle {
         this.fontWeight = fontWeight;
     }
 
+    /** (color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, defaults mask). */
+    public TextStyle(long color, long fontSize, FontWeight fontWeight, long letterSpacing, int textAlign, long lineHeight, int defaults) {
+        this(fontSize, fontWeight);
+    }
+
     public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing, long lineHeight, Object textAlign, int defaults) {
         return new TextStyle(fontSize, fontWeight);
     }

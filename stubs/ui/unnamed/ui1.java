@@ -10,4 +10,28 @@ public final class ui1 extends ComposerApi {
     public ui1(Function2<Object, Object, Object> content, Provided... rootValues) {
         super(content, rootValues);
     }
+
+    public boolean O(int forceBit, boolean parametersChanged) { return shouldExecute(forceBit, parametersChanged); }
+
+    public boolean A() { return getSkipping(); }
+
+    public void R() { skipToGroupEnd(); }
+
+    public void W(int key) { startReplaceGroup(key); }
+
+    public void p(boolean isNode) { endGroup(isNode); }
+
+    public Object L() { return rememberedValue(); }
+
+    public void h0(Object value) { updateRememberedValue(value); }
+
+    public boolean f(Object value) { return changed(value); }
+
+    public boolean g(boolean value) { return changed(value); }
+
+    public boolean d(int value) { return changed(value); }
+
+    public boolean h(Object value) { return changedInstance(value); }
+
+    public Object j(CompositionLocal local) { return consume(local); }
 }

@@ -34,8 +34,8 @@ class AccountService(val app: App) {
 
     // The screens' services (AppRoutes takes them from here).
     val loginService = LoginService(this)
-    val signupService = SignupService()
-    val passwordResetService = PasswordResetService()
+    val signupService = SignupService(this)
+    val passwordResetService = PasswordResetService(this)
     val homeService = HomeService()
     val homeStatusProvider: HomeStatusProvider? = null
     val serverListService = ServerListService()

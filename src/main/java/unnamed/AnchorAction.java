@@ -65,7 +65,7 @@ public final class AnchorAction implements Callback1 {
                 LayoutConstraints constrain10 = (LayoutConstraints) obj;
                 AnchorLink.linkVerticalAnchor(constrain10.start, constrain10.parent.start, 0.0f, 6);
                 AnchorLink.linkVerticalAnchor(constrain10.end, ref.start, 16.0f, 4);
-                constrain10.setDimension(new DimensionSpec("spread"));
+                constrain10.setDimension(new Dimension("spread"));
                 return done;
             case 10:
                 LayoutConstraints constrain11 = (LayoutConstraints) obj;
@@ -167,7 +167,7 @@ public final class AnchorAction implements Callback1 {
                 LayoutConstraints constrain29 = (LayoutConstraints) obj;
                 AnchorLink.linkVerticalAnchor(constrain29.start, constrain29.parent.start, 0.0f, 6);
                 AnchorLink.linkVerticalAnchor(constrain29.end, ref.start, 16.0f, 4);
-                constrain29.setDimension(new DimensionSpec("spread"));
+                constrain29.setDimension(new Dimension("spread"));
                 return done;
         }
     }

@@ -2,8 +2,9 @@ package unnamed
 
 /**
  * The block that StateMachineCoroutine (case 28) launches in a ScreenModel's scope when its screen
- * starts. The first commit holds no body for it, so it finishes at once.
+ * starts. Only the sign-up screen starts it: its service loads the registration config.
  */
 class LaunchBlock(@JvmField val model: Any?, completion: wm0<*>?) : Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        callFrom(continuation) { (model as SignupService).loadConfig() }
 }

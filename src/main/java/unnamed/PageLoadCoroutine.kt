@@ -13,15 +13,15 @@ class PageLoadCoroutine(
 	val authToken: String,
 	val deviceId: String,
 	val appVersion: String,
-	completion: wm0?,
+	completion: wm0<*>?,
 ) : CoroutineBase(2, completion), rh1 {
 	var label: Int = 0
 
 	override fun g(p1: Any?, p2: Any?): Any? {
-		return (create(p2 as wm0, p1) as PageLoadCoroutine).invokeSuspend(yh4.a)
+		return (create(p2 as CoroutineContinuation, p1) as PageLoadCoroutine).invokeSuspend(yh4.a)
 	}
 
-	override fun create(completion: wm0, p2: Any?): wm0 {
+	override fun create(completion: CoroutineContinuation?, p2: Any?): CoroutineContinuation {
 		val deviceId = this.deviceId
 		val appVersion = this.appVersion
 		return PageLoadCoroutine(owner, userId, authToken, deviceId, appVersion, completion)
@@ -59,13 +59,13 @@ class PageLoadCoroutine(
 			Log2.error("call to 'resume' before 'invoke' with coroutine")
 			return null
 		}
-		val result1 = o as Result<*>
+		val result1 = o as Result
 		val next: SignupEvent = when (result1) {
-			is Result.Success<*> -> {
-				val data = result1.data as AuthPair
+			is Result.Success -> {
+				val data = result1.data as net.brirovel.data.ApiAuthService.RegisterResult
 				// Credentials are stored before the success event is emitted, so observers of
 				// SignupSucceeded can read them.
-				owner.dependencies.credentialStore().store(data.first(), data.second())
+				owner.dependencies.credentialStore().store(data.auth, data.account)
 				SignupSucceeded()
 			}
 			is Result.Error -> SignupFailed(result1.message)

@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface RouteHandler extends Function1<Object, Object> {
+public interface RouteHandler extends Function1<Object, Object>, NavigationHandler {
     default Object handle(Object value) {
         return invoke(value);
     }

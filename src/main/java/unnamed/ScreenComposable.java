@@ -45,7 +45,7 @@ public final class ScreenComposable extends j22 implements rh1 {
         cl1 taggedValue = oi0.a;
         li2 modifier = li2.V;
         Object second = this.second;
-        yh4 unit2 = yh4.a;
+        kotlin.Unit unit2 = yh4.a;
         Object first = this.first;
         Object fifth = this.fifth;
         Object third = this.third;

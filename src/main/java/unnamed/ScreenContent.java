@@ -45,8 +45,10 @@ public final class ScreenContent implements Function4<Object, Object, Object, Ob
                 login(composer);
                 break;
             case 4:
+                SignUpFormUtils.signUpScreen(sessionStore, (SignupService) service, parentHandler, composer, 0);
                 break;
             case 5:
+                ForgotPasswordScreen.show((PasswordResetService) service, sessionStore, (ui1) composer);
                 break;
             case 6:
                 break;

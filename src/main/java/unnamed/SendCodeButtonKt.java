@@ -20,7 +20,7 @@ public abstract class SendCodeButtonKt {
                 composer.startReplaceGroup(-1290806140);
                 ProgressIndicators.show(null, Defaults.COLOR, 0.0f, 0L, 0, 0.0f, composer, 48, 61);
                 composer.end(false);
-                RestartDelegate loadingScope = composer.endRestartGroup();
+                RecomposeScope loadingScope = composer.endRestartGroup();
                 if (loadingScope != null) {
                     loadingScope.block = new SendCodeBlock(sendCodeState, i, 0);
                 }
@@ -47,7 +47,7 @@ public abstract class SendCodeButtonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartDelegate scopeUpdateScope = composer.endRestartGroup();
+        RecomposeScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.block = new SendCodeBlock(sendCodeState, i, 1);
         }

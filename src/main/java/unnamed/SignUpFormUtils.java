@@ -3,6 +3,8 @@ package unnamed;
 import android.text.TextUtils;
 import android.util.Patterns;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import net.anycast123.v4.R;
 
 public abstract class SignUpFormUtils {
@@ -169,7 +171,7 @@ public abstract class SignUpFormUtils {
             composer.skipToGroupEnd();
         }
         // On restart the screen is composed again with the same arguments.
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SignUpFormLambda(session, signup, navigation, i, 24);
         }

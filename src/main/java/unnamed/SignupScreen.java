@@ -5,6 +5,9 @@ import android.util.Patterns;
 
 import java.util.Locale;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import net.anycast123.v4.R;
 
 /**
@@ -33,7 +36,7 @@ public final class SignupScreen extends Lambda implements SuspendAction2 {
 
     public final ScreenMode screenMode;
 
-    public final Navigator navigator;
+    public final SessionStore navigator;
 
     public final NavigationHandler navigationHandler;
 
@@ -61,7 +64,7 @@ public final class SignupScreen extends Lambda implements SuspendAction2 {
 
     public final MutableBooleanState referralError;
 
-    public SignupScreen(MutableBooleanState updateTrigger, Scope scope, SuspendAction show, Style emailFocus, Style passwordFocus, Style confirmPasswordFocus, SignupState signupState, ValidationState validationState, SignupService signupService, Style referralFocus, ScreenMode screenMode, Navigator navigator, NavigationHandler navigationHandler, MutableBooleanState emailField, MutableBooleanState emailError, Style usernameFocus, MutableBooleanState usernameField, KeyboardController keyboardController, MutableBooleanState usernameError, MutableBooleanState passwordField, MutableBooleanState passwordError, MutableBooleanState referralField, MutableBooleanState confirmPasswordField, MutableBooleanState confirmPasswordError, MutableBooleanState referralError) {
+    public SignupScreen(MutableBooleanState updateTrigger, Scope scope, SuspendAction show, Style emailFocus, Style passwordFocus, Style confirmPasswordFocus, SignupState signupState, ValidationState validationState, SignupService signupService, Style referralFocus, ScreenMode screenMode, SessionStore navigator, NavigationHandler navigationHandler, MutableBooleanState emailField, MutableBooleanState emailError, Style usernameFocus, MutableBooleanState usernameField, KeyboardController keyboardController, MutableBooleanState usernameError, MutableBooleanState passwordField, MutableBooleanState passwordError, MutableBooleanState referralField, MutableBooleanState confirmPasswordField, MutableBooleanState confirmPasswordError, MutableBooleanState referralError) {
         super(2);
         this.updateTrigger = updateTrigger;
         this.scope = scope;
@@ -218,7 +221,7 @@ public final class SignupScreen extends Lambda implements SuspendAction2 {
         composer.startReplaceGroup(-1003410150);
         composer.startReplaceGroup(212064437);
         composer.endGroup(false);
-        ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.density);
+        ScreenDensity density = (ScreenDensity) composer.consume(Locals.density);
         Object measurerValue = composer.rememberedValue();
         if (measurerValue == empty) {
             measurerValue = new LayoutMeasurer(density);
@@ -480,7 +483,7 @@ public final class SignupScreen extends Lambda implements SuspendAction2 {
         // The login link is clickable only in ScreenModeIdle, so loading and any other mode
         // disable it.
         boolean loginEnabled = screenMode instanceof ScreenModeIdle;
-        Navigator navigator = this.navigator;
+        SessionStore navigator = this.navigator;
         boolean navigatorChanged = composer.changedInstance(navigator);
         NavigationHandler navigationHandler = this.navigationHandler;
         boolean loginChanged = navigatorChanged | composer.changedInstance(navigationHandler);

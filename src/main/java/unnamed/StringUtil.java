@@ -11,4 +11,9 @@ public final class StringUtil {
         }
         return true;
     }
+
+    /** The text without leading and trailing whitespace. */
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
 }

@@ -80,6 +80,11 @@ public final class ApiServiceImpl {
         }
     }
 
+    /** Sends auth's token with the requests from now on: a session saved outside login (sign-up). */
+    public final void useToken(Auth auth) {
+        this.rememberToken(auth);
+    }
+
     private void rememberToken(Auth auth) {
         synchronized (this.tokenLock) {
             this.token = auth == null ? null : auth.getToken();

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The failure of a when with no matching branch (kotlin's NoWhenBranchMatchedException). */
+public final class Assertions {
+    public static Void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

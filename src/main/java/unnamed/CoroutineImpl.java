@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * kotlinx.coroutines' dispatched continuation, as the first commit's internals name it: the slot
+ * (at stateOffset) where a reusable cancellable continuation is parked. Nothing runs through it here.
+ */
+public class CoroutineImpl {
+    public static final long stateOffset = UnsafeAccess.offset(CoroutineImpl.class, "state");
+
+    volatile Object state;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The handler a route hands its screen (the route's parentHandler, a RouteHandler). */
+public interface NavigationHandler {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * kotlinx.coroutines' cancellable continuation, as the first commit's internals name it: its resume
+ * mode and delegate, and its decision flags and state (at flagsOffset and resultOffset). Nothing
+ * runs through it here.
+ */
+public class OutcomeSource {
+    public static final long resultOffset = UnsafeAccess.offset(OutcomeSource.class, "result");
+    public static final long flagsOffset = UnsafeAccess.offset(OutcomeSource.class, "flags");
+
+    public final int resumeMode;
+    public final Continuation delegate;
+    volatile Object result = Terminals.RESUMED;
+    volatile int flags;
+
+    public OutcomeSource(int resumeMode, Continuation delegate) {
+        this.resumeMode = resumeMode;
+        this.delegate = delegate;
+    }
+
+    /** Ends it as cancelled. */
+    public void cancel() {
+        this.result = new CompletionHolder(new CancellationException("cancelled"));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The check-your-mailbox dialog, shown once a registration code has been sent. */
+public final class ShowDialog implements DialogState {
+}

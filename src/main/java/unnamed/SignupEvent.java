@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What the sign-up reports on SignupService.events: started, succeeded or failed. */
+public interface SignupEvent {
+}

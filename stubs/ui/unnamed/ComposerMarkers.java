@@ -1,0 +1,7 @@
+// Part of the stand-in for the Compose UI toolkit (a renderer, not rebuilt): the marker of an empty
+// remembered slot, as some screens name it (see Composer.EMPTY).
+package unnamed;
+
+public final class ComposerMarkers {
+    public static final EmptyMarker EMPTY = Composer.EMPTY;
+}

@@ -1,0 +1,7 @@
+// Part of the stand-in for the Compose UI toolkit (a renderer, not rebuilt): a default colour of the
+// theme (a packed long; nothing is drawn).
+package unnamed;
+
+public final class Defaults {
+    public static final long COLOR = Palette.PRIMARY_TEXT;
+}

@@ -1,0 +1,11 @@
+// Part of the stand-in for the Compose UI toolkit (a renderer, not rebuilt): the material Text (b),
+// shown as a "text" node (see TextViews).
+package unnamed;
+
+public final class u94 {
+    public static void b(String text, oi2 modifier, long color, long fontSize, Object fontStyle, long letterSpacing, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, pa4 style, ui1 composer, int changed, int changed1, int defaults) {
+        TextViews.text(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed,
+                changed1, defaults);
+    }
+}
