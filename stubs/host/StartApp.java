@@ -47,7 +47,7 @@ public class StartApp {
         App app = App.instance;
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         settle();
-        System.out.println(activity.composer.dump());
+        print(activity);
         for (String line; (line = in.readLine()) != null; ) {
             line = line.trim();
             String word = line.contains(" ") ? line.substring(0, line.indexOf(' ')) : line;
@@ -101,8 +101,13 @@ public class StartApp {
                 System.out.println("(the app has closed)");
                 return;
             }
-            System.out.println(activity.composer.dump());
+            print(activity);
         }
+    }
+
+    static void print(MainActivity activity) {
+        String screen = activity.composer.dump();
+        System.out.println(screen.isBlank() ? "(nothing on this screen yet)\n" : screen);
     }
 
     /** Runs the main thread's queue until it has stayed empty for a while (background work posts to it). */
