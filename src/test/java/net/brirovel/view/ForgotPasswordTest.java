@@ -4,54 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.util.function.Function;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import net.brirovel.App;
-import net.brirovel.data.ApiServiceImpl;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import stubs.server.BackendServer;
 import unnamed.Composer;
-import unnamed.ContinuationBase;
-import unnamed.wm0;
 
 /** Resetting a forgotten password from the login screen's link against the backend stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class ForgotPasswordTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(0);
-        System.setProperty("api.base.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        System.clearProperty("api.base.url");
-        server.stop();
-    }
-
-    private static Object await(Function<ContinuationBase, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.apply(wm0.adapt(continuation)));
-    }
-
-    /** An account on the backend, made through the repository's sign-up. */
-    private static void account(String email, String password) throws InterruptedException {
-        ApiServiceImpl repository = App.instance.getContainer().getRepository();
-        await(c -> repository.verifyEmail(email, c));
-        await(c -> repository.signUp(email, password, server.lastCodeFor(email), null, c));
-    }
+public class ForgotPasswordTest extends BackendScreens {
 
     /** The forgot-password screen, reached from the login screen's link. */
     private static Composer resetScreen() throws InterruptedException {
-        Composer ui = Robolectric.buildActivity(MainActivity.class).setup().get().composer;
-        assertTrue(ui.dump(), Screens.waitUntil(() -> ui.find("Forgot password?") != null));
+        Composer ui = loginScreen();
         assertTrue(ui.tap("Forgot password?"));
         assertTrue(ui.dump(), Screens.waitUntil(() -> ui.find("Send code") != null));
         return ui;

@@ -7,50 +7,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import java.util.function.Function;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import net.brirovel.App;
 import net.brirovel.data.ApiServiceImpl;
 import net.brirovel.data.Result;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import stubs.server.BackendServer;
 import unnamed.AccountService;
 import unnamed.Composer;
-import unnamed.ContinuationBase;
-import unnamed.wm0;
 
 /** Signing up from the sign-up screen (opened from the login screen) against the backend stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class SignupTest {
+public class SignupTest extends BackendScreens {
     private static final String MAILBOX = "We have sent a code to your mailbox. Please check it.";
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start(0);
-        System.setProperty("api.base.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        System.clearProperty("api.base.url");
-        server.stop();
-    }
-
-    private static Object await(Function<ContinuationBase, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.apply(wm0.adapt(continuation)));
-    }
 
     /** The sign-up screen, reached through the login screen's "Sign up" link. */
     private static Composer signupScreen() throws InterruptedException {
-        Composer ui = Robolectric.buildActivity(MainActivity.class).setup().get().composer;
-        assertTrue(ui.dump(), Screens.waitUntil(() -> ui.find("LOG IN") != null));
+        Composer ui = loginScreen();
         assertTrue(ui.tap("Sign up"));
         assertTrue(ui.dump(), Screens.waitUntil(() -> ui.find("SIGN UP") != null && ui.find("Referral code") != null));
         return ui;
