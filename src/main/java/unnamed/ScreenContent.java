@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The content of a route of the navigation graph (scope, back-stack entry, composer, flags); the
- * index picks the screen: 3 is the login screen. The three-argument form (settings) has index 0.
+ * index picks the screen: 3 login, 4 sign-up, 5 forgotten password; the other screens come with
+ * their jobs. The three-argument form (settings) has index 0.
  */
 public final class ScreenContent implements Function4<Object, Object, Object, Object, Object> {
     public final RouteHandler parentHandler;
@@ -35,12 +36,6 @@ public final class ScreenContent implements Function4<Object, Object, Object, Ob
     public Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         switch (index) {
-            case 0:
-                break;
-            case 1:
-                break;
-            case 2:
-                break;
             case 3:
                 login(composer);
                 break;
@@ -49,14 +44,6 @@ public final class ScreenContent implements Function4<Object, Object, Object, Ob
                 break;
             case 5:
                 ForgotPasswordScreen.show((PasswordResetService) service, sessionStore, (ui1) composer);
-                break;
-            case 6:
-                break;
-            case 7:
-                break;
-            case 8:
-                break;
-            case 9:
                 break;
             default:
                 break;
