@@ -25,7 +25,7 @@ public final class ResumeChangePasswordContinuation extends xm0 {
     @Override
     public final Object v(Object result) {
         this.result = result;
-        // Sets label's sign bit before re-entering changePassword; the two null arguments are
+        // Sets label's sign bit before re-entering changePassword; the three null arguments are
         // passed as written.
         this.label |= 0x80000000;
         return this.apiService.changePassword(null, null, null, this);

@@ -27,7 +27,7 @@ public final class ResumeCreatePaymentContinuation extends xm0 {
     @Override
     public final Object v(Object result) {
         this.result = result;
-        // Sets label's sign bit before re-entering createPayment; the two null arguments are
+        // Sets label's sign bit before re-entering createPurchase; the two null arguments are
         // passed as written.
         this.label |= 0x80000000;
         return this.apiService.createPurchase(null, null, this);

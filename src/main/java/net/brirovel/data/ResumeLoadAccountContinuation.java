@@ -24,7 +24,7 @@ public final class ResumeLoadAccountContinuation extends xm0 {
     public final Object v(Object result) {
         this.result = result;
         // Sets label's sign bit (label turns negative) before handing this object back to
-        // loadAccount.
+        // refresh.
         this.label |= 0x80000000;
         return this.apiService.refresh(this);
     }

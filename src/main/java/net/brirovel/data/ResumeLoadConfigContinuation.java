@@ -22,8 +22,7 @@ public final class ResumeLoadConfigContinuation extends xm0 {
     @Override
     public final Object v(Object result) {
         this.result = result;
-        // Sets label's sign bit before re-entering loadConfig; the null argument is passed as
-        // written.
+        // Sets label's sign bit before re-entering loadConfig, which takes no argument.
         this.label |= 0x80000000;
         return this.apiService.loadConfig(this);
     }

@@ -24,7 +24,7 @@ public final class ResumeLoadDevicesContinuation extends xm0 {
     public final Object v(Object result) {
         this.result = result;
         // Sets label's sign bit (label turns negative) before handing this object back to
-        // loadDevices.
+        // deviceUid.
         this.label |= 0x80000000;
         return this.apiService.deviceUid(this);
     }

@@ -23,7 +23,7 @@ public final class ResumeLoadInvoiceContinuation extends xm0 {
     @Override
     public final Object v(Object result) {
         this.result = result;
-        // Sets label's sign bit before re-entering loadInvoice; the null argument is passed as
+        // Sets label's sign bit before re-entering generateUrl; the null argument is passed as
         // written.
         this.label |= 0x80000000;
         return this.apiService.generateUrl(null, this);

@@ -22,7 +22,7 @@ public final class ResumeLoadNotificationsContinuation extends xm0 {
     public final Object v(Object result) {
         this.result = result;
         // Sets label's sign bit (label turns negative) before handing this object back to
-        // loadNotifications.
+        // getReferralConfig.
         this.label |= 0x80000000;
         return this.apiService.getReferralConfig(this);
     }

@@ -22,7 +22,7 @@ public final class ResumeLoadServerContinuation extends xm0 {
     @Override
     public final Object v(Object result) {
         this.result = result;
-        // Sets label's sign bit before re-entering loadServer; the null argument is passed as
+        // Sets label's sign bit before re-entering generateProxyToken; the null argument is passed as
         // written.
         this.label |= 0x80000000;
         return this.apiService.generateProxyToken(null, this);

@@ -21,7 +21,7 @@ public final class ResumeLoadSettingsContinuation extends xm0 {
     public final Object v(Object result) {
         this.result = result;
         // Sets label's sign bit (label turns negative) before handing this object back to
-        // loadSettings.
+        // getRegistrationConfig.
         this.label |= 0x80000000;
         return this.apiService.getRegistrationConfig(this);
     }

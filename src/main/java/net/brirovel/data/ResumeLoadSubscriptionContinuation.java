@@ -23,7 +23,7 @@ public final class ResumeLoadSubscriptionContinuation extends xm0 {
     public final Object v(Object result) {
         this.result = result;
         // Sets label's sign bit (label turns negative) before handing this object back to
-        // loadSubscription.
+        // getUpdateInfo.
         this.label |= 0x80000000;
         return this.apiService.getUpdateInfo(this);
     }

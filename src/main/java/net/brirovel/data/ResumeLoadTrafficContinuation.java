@@ -23,7 +23,7 @@ public final class ResumeLoadTrafficContinuation extends xm0 {
     public final Object v(Object result) {
         this.result = result;
         // Sets label's sign bit (label turns negative) before handing this object back to
-        // loadTraffic.
+        // generateUcToken.
         this.label |= 0x80000000;
         return this.apiService.generateUcToken(this);
     }

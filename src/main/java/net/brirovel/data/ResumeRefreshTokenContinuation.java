@@ -21,7 +21,7 @@ public final class ResumeRefreshTokenContinuation extends xm0 {
     public final Object v(Object result) {
         this.result = result;
         // Sets label's sign bit (label turns negative) before handing this object back to
-        // refreshToken.
+        // refreshSession.
         this.label |= 0x80000000;
         return this.apiService.refreshSession(this);
     }

@@ -25,7 +25,7 @@ public final class ResumeRegisterContinuation extends xm0 {
     @Override
     public final Object v(Object result) {
         this.result = result;
-        // Sets label's sign bit before re-entering register; the two null arguments are passed as
+        // Sets label's sign bit before re-entering signUp; the four null arguments are passed as
         // written.
         this.label |= 0x80000000;
         return this.apiService.signUp(null, null, null, null, this);

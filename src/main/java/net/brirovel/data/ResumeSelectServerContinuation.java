@@ -22,7 +22,7 @@ public final class ResumeSelectServerContinuation extends xm0 {
     @Override
     public final Object v(Object result) {
         this.result = result;
-        // Sets label's sign bit before re-entering selectServer; the null argument is passed as
+        // Sets label's sign bit before re-entering connect; the null argument is passed as
         // written.
         this.label |= 0x80000000;
         return this.apiService.connect(null, this);
