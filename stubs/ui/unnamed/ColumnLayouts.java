@@ -9,8 +9,4 @@ public final class ColumnLayouts {
     public static LayoutPolicy columnPolicy(ArrangementSpec arrangement, Object alignment, Composer composer, int flags) {
         return new LayoutPolicy("column");
     }
-
-    public static LayoutPolicy columnPolicy(ArrangementSpec arrangement, HorizontalAlign alignment, Composer composer, int flags) {
-        return new LayoutPolicy("column");
-    }
 }

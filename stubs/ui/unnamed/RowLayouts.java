@@ -9,8 +9,4 @@ public final class RowLayouts {
     public static LayoutPolicy rowPolicy(ArrangementSpec arrangement, Object alignment, Composer composer, int flags) {
         return new LayoutPolicy("row");
     }
-
-    public static LayoutPolicy rowPolicy(ArrangementSpec arrangement, VerticalAlign alignment, Composer composer, int flags) {
-        return new LayoutPolicy("row");
-    }
 }

@@ -4,18 +4,18 @@ package unnamed;
 
 public final class Sizing {
     public static ModifierCompanion fillWidth(Modifier modifier, float fraction) {
-        return ModifierCompanion.of(modifier);
+        return SizeModifiers.fillWidth(modifier, fraction);
     }
 
     public static ModifierCompanion width(Modifier modifier, float width) {
-        return ModifierCompanion.of(modifier);
+        return SizeModifiers.width(modifier, width);
     }
 
     public static ModifierCompanion height(Modifier modifier, float height) {
-        return ModifierCompanion.of(modifier);
+        return SizeModifiers.height(modifier, height);
     }
 
     public static ModifierCompanion size(Modifier modifier, float size) {
-        return ModifierCompanion.of(modifier);
+        return Sizes.size(modifier, size);
     }
 }
