@@ -1,8 +1,11 @@
 // The host that starts the app in a text terminal (a stand-in for a device): it starts the
 // backend stand-in on loopback, points the app at it, has Robolectric create the app and start
-// MainActivity, prints each screen as the UI stand-in shows it, and takes the user's lines:
+// MainActivity, does the system's part around the VPN (Device), prints each screen as the UI
+// stand-in shows it, and takes the user's lines:
 //   tap <text or number>      type <field label or number> = <text>      toggle <label or number>
 //   back                      scan <text> (answers a QR scan)            dump      quit
+//   allow / deny (answers the VPN consent request)    revoke (the system takes the VPN away)
+//   wait <seconds> (lets the clock run)
 //   restart (the app's process starts again; its saved data stays)
 //   fresh (the app's data is cleared, then the app starts again)
 package stubs.host;
@@ -42,6 +45,7 @@ public class StartApp {
 
     @Test
     public void run() throws Exception {
+        Device device = new Device();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         App app = App.instance;
@@ -76,6 +80,21 @@ public class StartApp {
                         activity.getActivityResultRegistry().deliver(rest);
                     }
                     break;
+                case "allow":
+                    done = device.allow();
+                    break;
+                case "deny":
+                    done = device.deny();
+                    break;
+                case "revoke":
+                    done = device.revoke();
+                    break;
+                case "wait":
+                    done = rest.matches("\\d+");
+                    if (done) {
+                        device.waitSeconds(Long.parseLong(rest));
+                    }
+                    break;
                 case "fresh":
                     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                             (scope, continuation) -> app.getContainer().getPreferencesManager().clear(continuation));
@@ -90,7 +109,7 @@ public class StartApp {
                 case "":
                     break;
                 default:
-                    System.out.println("? tap <text|number>, type <field> = <text>, toggle <label>, back, scan <text>, restart, fresh, dump, quit");
+                    System.out.println("? tap <text|number>, type <field> = <text>, toggle <label>, back, scan <text>, allow, deny, revoke, wait <seconds>, restart, fresh, dump, quit");
                     continue;
             }
             if (!done) {

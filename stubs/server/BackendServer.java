@@ -1,6 +1,7 @@
 // Stand-in for the app's backend: a small HTTP server on loopback that serves every endpoint of
 // net.brirovel.data.ApiAuthService and net.brirovel.data.ApiService from its own in-memory state.
-// Codes it "mails" are printed to stdout; billing never marks anything paid.
+// Codes it "mails" are printed to stdout; billing never marks anything paid. Each node of its
+// node list listens beside it (NodeListener).
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -56,6 +57,8 @@ public final class BackendServer {
     private final HttpServer http;
     private final ExecutorService pool = Executors.newCachedThreadPool();
     private final List<JsonObject> nodes;
+    private final List<NodeListener> nodeListeners = new ArrayList<>();
+    private final Map<String, Integer> calls = new HashMap<>();      // path -> POST calls answered
     private final byte[] geoDb = makeGeoDb();
 
     private final Map<String, Account> accounts = new HashMap<>();      // email -> account
@@ -81,6 +84,9 @@ public final class BackendServer {
 
     private BackendServer(int port) throws IOException {
         nodes = loadNodes();
+        for (JsonObject node : nodes) {
+            nodeListeners.add(new NodeListener(this, node));
+        }
         InetAddress loopback = InetAddress.getByAddress("localhost", new byte[] {127, 0, 0, 1});
         http = HttpServer.create(new InetSocketAddress(loopback, port), 0);
         http.createContext("/", this::handle);
@@ -105,6 +111,13 @@ public final class BackendServer {
     }
 
     public void stop() {
+        for (NodeListener listener : nodeListeners) {
+            try {
+                listener.close();
+            } catch (IOException ignored) {
+                // already closed
+            }
+        }
         http.stop(0);
         pool.shutdownNow();
     }
@@ -135,6 +148,20 @@ public final class BackendServer {
     public synchronized boolean proxyCredentialsValid(String username, String proxyToken) {
         String uid = proxyTokens.get(proxyToken);
         return uid != null && username != null && username.endsWith(":" + uid);
+    }
+
+    /** Revokes the account's proxy tokens (also GET /revoke/UID): the nodes refuse them from now on. */
+    public synchronized int revokeProxyTokens(String uid) {
+        int before = proxyTokens.size();
+        proxyTokens.values().removeIf(uid::equals);
+        int revoked = before - proxyTokens.size();
+        System.out.println("[backend] revoked " + revoked + " proxy tokens of account " + uid);
+        return revoked;
+    }
+
+    /** How many POST calls to the path have been answered. */
+    public synchronized int calls(String path) {
+        return calls.getOrDefault(path, 0);
     }
 
     public static void main(String[] args) {
@@ -179,6 +206,7 @@ public final class BackendServer {
                 JsonObject body = readBody(ex.getRequestBody());
                 Object data;
                 synchronized (this) {
+                    calls.merge(path, 1, Integer::sum);
                     data = AUTHENTICATED.contains(path) ? routeAuthenticated(path, body, callerToken(ex))
                             : routePublic(path, body, ex);
                 }
@@ -414,6 +442,8 @@ public final class BackendServer {
                         + invited + "\n";
             } else if (path.equals("/support")) {
                 text = "Support chat of the test backend.\n";
+            } else if (path.startsWith("/revoke/")) {
+                text = "revoked " + revokeProxyTokens(path.substring(8)) + " proxy tokens\n";
             } else if (path.equals("/qr/new")) {
                 text = newLoginToken() + "\n";
             } else if (path.startsWith("/qr/") && loginTokens.containsKey(path.substring(4))) {

@@ -8,5 +8,6 @@ public final class Arrangements {
     public static final ArrangementSpec COLUMN_DEFAULT = top;
     public static final ArrangementSpec ROW_SPACED = spaceBetween;
     public static final ArrangementSpec column = top;
+    public static final ArrangementSpec vertical = top;
     public static final ArrangementSpec row = start;
 }

@@ -3,11 +3,12 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class BackStackEntry {
+public class BackStackEntry extends lm2 {
     public final Destination destination;
     public final Arguments argumentsHolder = new Arguments();
 
     public BackStackEntry(Destination destination) {
+        super(destination);
         this.destination = destination;
     }
 

@@ -10,4 +10,11 @@ public final class Colors {
     public static final long dividerColor = 0x33FFFFFFL;
     public static final long iconTint = onSurface;
     public static final long transparent = 0L;
+    /** Opaque black, what clears a bitmap before a border is drawn into it. */
+    public static final long FILL_COLOR = 0xFF000000L;
+
+    /** color with its alpha replaced. */
+    public static long copyAlpha(float alpha, long color) {
+        return (long) Math.round(alpha * 255.0F) << 24 | color & 0xFFFFFFL;
+    }
 }

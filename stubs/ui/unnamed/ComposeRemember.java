@@ -13,7 +13,7 @@ public final class ComposeRemember {
         return new CompositionScope();
     }
 
-    public static final class CompositionScope implements CoroutineScope, UiScope, Composer.Remembered {
+    public static final class CompositionScope implements CoroutineScope, UiScope, lo0, Composer.Remembered {
         private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate());
 
         @Override

@@ -39,7 +39,9 @@ public class Composer {
     /** Hash of the current group's position (stable from pass to pass). */
     public long compoundKeyHash;
     /** compoundKeyHash under the names some screens read (kept equal to it). */
-    public long compoundKey, compositeKeyHashCode;
+    public long compoundKey, compositeKeyHashCode, T;
+    /** inserting under the name some screens read (kept equal to it). */
+    public boolean S;
 
     private static final int ROOT_KEY = 100, NODE_KEY = 125, DEFAULTS_KEY = -127, PROVIDER_KEY = 201;
     private static final List<Composer> LIVE = new CopyOnWriteArrayList<>();
@@ -73,7 +75,7 @@ public class Composer {
     }
 
     /** The provided locals at one point of the tree: an immutable chain, innermost first. */
-    public static final class Locals implements LocalMap, LocalValueMap, LocalsMap {
+    public static final class Locals implements LocalMap, LocalValueMap, LocalsMap, CompositionLocalMap {
         final CompositionLocal local;
         final Object value;
         final Locals next;
@@ -170,7 +172,7 @@ public class Composer {
 
     /** Builds a composition for content and runs its first pass at once on the calling thread. */
     public static Composer setContent(Function2<Object, Object, Object> content, Provided... rootValues) {
-        return new ui1(content, rootValues).start();
+        return new ui(content, rootValues).start();
     }
 
     /** Registers this composer for state writes and runs the first pass. */
@@ -415,8 +417,8 @@ public class Composer {
         g.node = null;
         if (isNode) cur = g.node = cur.add(new Node("layout"));
         stack.push(g);
-        inserting = g.inserting;
-        compoundKeyHash = compoundKey = compositeKeyHashCode = g.hash;
+        S = inserting = g.inserting;
+        compoundKeyHash = compoundKey = compositeKeyHashCode = T = g.hash;
     }
 
     /** Closes the innermost group; isNode (when not null) must match how it was opened. */
@@ -440,8 +442,8 @@ public class Composer {
         cur = g.host;
         Group p = stack.peek();
         if (p != null) {
-            inserting = p.inserting;
-            compoundKeyHash = compoundKey = compositeKeyHashCode = p.hash;
+            S = inserting = p.inserting;
+            compoundKeyHash = compoundKey = compositeKeyHashCode = T = p.hash;
         }
         return g;
     }
@@ -465,7 +467,7 @@ public class Composer {
     /** Closes the restart group; its scope (never null here) takes the re-run block. */
     public RecomposeScope endRestartGroup() {
         Group g = close(false);
-        if (g.scope == null) g.scope = new RecomposeScope(this);
+        if (g.scope == null) g.scope = new xc3(this);
         return g.scope;
     }
 
@@ -641,6 +643,10 @@ public class Composer {
     public void setCachedValue(Object v) { updateRememberedValue(v); }
 
     public Locals currentLocals() { return currentCompositionLocalMap(); }
+
+    public Locals currentLocalMap() { return currentCompositionLocalMap(); }
+
+    public boolean changedFloat(float v) { return changed(v); }
 
     public Locals getCurrentCompositionLocalMap() { return currentCompositionLocalMap(); }
 

@@ -4,4 +4,6 @@ package unnamed;
 
 public final class Defaults {
     public static final long COLOR = Palette.PRIMARY_TEXT;
+    /** A composition local a modifier node reads (see Coroutines). */
+    public static final CompositionLocal EMPTY = new CompositionLocal();
 }

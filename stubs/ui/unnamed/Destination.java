@@ -1,7 +1,7 @@
 // Part of the stand-in for the Compose UI toolkit (a renderer, not rebuilt): a destination of the navigation graph.
 package unnamed;
 
-public class Destination {
+public class Destination implements cn2 {
     public final Info info;
 
     public Destination(String route) {

@@ -5,4 +5,6 @@ package unnamed;
 public final class Dimens {
     public static final float verticalInset = 8.0F;
     public static final float lineSize = 1.0F;
+    /** No corner size (a shape token). */
+    public static final float NONE = 0.0F;
 }

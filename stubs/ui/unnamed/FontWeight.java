@@ -7,6 +7,7 @@ public class FontWeight {
     public static final FontWeight medium = new FontWeight(500);
     public static final FontWeight bold = new FontWeight(700);
     public static final FontWeight NORMAL = regular;
+    public static final FontWeight titleWeight = medium;
 
     public final int weight;
 

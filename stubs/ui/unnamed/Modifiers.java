@@ -4,6 +4,8 @@
 package unnamed;
 
 public final class Modifiers {
+    public static final ModifierCompanion Default = ModifierCompanion.Default;
+
     public static ModifierCompanion combine(Modifier modifier, long color, ShapeSpec shape) {
         return Background.background(modifier, color, shape);
     }

@@ -3,13 +3,14 @@
 // a click or a description; the other properties change nothing in the printed tree.
 package unnamed;
 
-public class NodeSetter implements NodeUpdater, NodeAction {
+public class NodeSetter implements NodeUpdater, NodeAction, ef, v8 {
     public final String property;
 
     public NodeSetter(String property) {
         this.property = property;
     }
 
+    @Override
     public void apply(Composer composer, Object value) {
         if ("modifier".equals(property)) {
             ModifierCompanion.applyTo(composer.current(), value);

@@ -2,4 +2,10 @@
 package unnamed;
 
 public interface NodeUpdater {
+    static void set(NodeSetter setter, Composer composer, Object value) {
+        setter.apply(composer, value);
+    }
+
+    static void run(Composer composer, NodeUpdater update) {
+    }
 }

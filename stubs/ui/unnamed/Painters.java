@@ -7,6 +7,10 @@ public final class Painters {
         return new Painter(resId, Strings.context(composer).getDrawable(resId));
     }
 
+    public static Painter painterResource(int resId, int changed, Composer composer) {
+        return loadPainter(resId, changed, composer);
+    }
+
     public static ImagePainter fromResource(int resId, int changed, Composer composer) {
         return PainterResources.painterResource(resId, changed, composer);
     }

@@ -7,4 +7,6 @@ public final class Palette {
     public static final long PRIMARY_TEXT = 0xFFFFFFFFL << 32;
     public static final long SECONDARY_BACKGROUND = 0xFF2A2A2AL << 32;
     public static final long SURFACE = Colors.surface;
+    public static final long titleColor = PRIMARY_TEXT;
+    public static final long subtitleColor = 0xFF8E8E93L << 32;
 }

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 public class RecomposeScope {
     /** Re-runs the function: block.invoke(composer, Integer flags). Set by the caller. */
     public Function2<Object, Object, Object> block;
+    /** The re-run block, as some screens name it (kept like block). */
+    public Function2<Object, Object, Object> updateBlock;
     private final Composer composer;
 
     public RecomposeScope(Composer composer) { this.composer = composer; }

@@ -2,7 +2,7 @@
 // when its place enters the composition and is disposed when it leaves.
 package unnamed;
 
-public class ResultLauncher implements Composer.Remembered {
+public class ResultLauncher implements Composer.Remembered, Receiver {
     private final RouteHandler effect;
     private Runnable dispose;
 

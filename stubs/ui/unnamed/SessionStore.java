@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class SessionStore {
+public class SessionStore extends kn2 {
     public final Context context;
     public final BackStackState backStackState = new BackStackState(this);
     private final Map<String, RouteEndpoint> routes = new LinkedHashMap<>();
@@ -48,6 +48,11 @@ public class SessionStore {
     /** The entry on top of the back stack (read in a pass, so navigation recomposes). */
     public BackStackEntry current() {
         return (BackStackEntry) top.getValue();
+    }
+
+    @Override
+    public lm2 g() {
+        return current();
     }
 
     public void navigate(String route) {

@@ -4,6 +4,20 @@ package unnamed;
 
 public final class SizeModifiers {
     public static final ModifierCompanion FILL_MAX_SIZE = ModifierCompanion.Default;
+    public static final ModifierCompanion fillMaxSize = FILL_MAX_SIZE;
+
+    public static ModifierCompanion size(Modifier modifier, float size) {
+        return ModifierCompanion.of(modifier);
+    }
+
+    /** padding(start, top, end, bottom) with defaults, under this name too. */
+    public static ModifierCompanion size(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ModifierCompanion.of(modifier);
+    }
+
+    public static ModifierCompanion requiredSize(Modifier modifier, float size) {
+        return ModifierCompanion.of(modifier);
+    }
 
     public static ModifierCompanion fillWidth(Modifier modifier, float fraction) {
         return ModifierCompanion.of(modifier);

@@ -9,6 +9,10 @@ public final class StringResources {
         return ((Context) composer.consume(ContextLocals.localContext)).getString(resId);
     }
 
+    public static String getString(int resId, Composer composer) {
+        return stringResource(resId, composer);
+    }
+
     /** The string resource formatted with args. */
     public static String formatResource(int resId, Object[] args, Composer composer) {
         return ((Context) composer.consume(ContextLocals.localContext)).getString(resId, args);

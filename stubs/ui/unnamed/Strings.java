@@ -24,4 +24,18 @@ public final class Strings {
     public static String resource(int resId, Composer composer) {
         return resolve(resId, composer);
     }
+
+    /** Not part of the UI: kotlin's String.replace (StringsKt), which some files also call through Strings. */
+    public static String replace(String text, String oldValue, String newValue) {
+        return text.replace(oldValue, newValue);
+    }
+
+    /** Not part of the UI: kotlin's String.toIntOrNull and startsWith (StringsKt), called through Strings too. */
+    public static Integer toIntOrNull(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

@@ -4,6 +4,9 @@ package unnamed;
 
 public class i94 extends FieldValue {
     public final AnnotatedText a;
+    /** The selection and the composition range (none here). */
+    public final long b = 0L;
+    public final Object c = null;
 
     /** (defaults mask, selection, text): with bit 1 of the mask the text is defaulted (empty). */
     public i94(int defaults, long selection, String text) {

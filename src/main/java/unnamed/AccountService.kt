@@ -10,7 +10,7 @@ import net.brirovel.App
 import net.brirovel.data.ApiService
 
 /** The app's container: settings, repository, storage flows and the screens' services. */
-class AccountService(val app: App) {
+class AccountService(val app: App) : uj {
     val preferencesManager = PreferencesManager(app)
 
     /** The signed-in account: null until one has loaded from the settings, or when none is saved. */
@@ -36,17 +36,25 @@ class AccountService(val app: App) {
     val loginService = LoginService(this)
     val signupService = SignupService(this)
     val passwordResetService = PasswordResetService(this)
-    val homeService = HomeService()
+    val homeService = HomeService(this)
     val homeStatusProvider: HomeStatusProvider? = null
-    val serverListService = ServerListService()
+    val serverListService = ServerListService(this)
     val vpnService = VpnService2(this)
     val passwordChangeService = PasswordChangeService()
     val referralService = ReferralService()
     val languageService = LanguageService()
-    val bypassService = BypassService()
+    val bypassService = BypassService(this)
     val policyService = PolicyService()
     val purchaseService = PurchaseService()
     val chatService = ChatService()
+
+    /** The routing and DNS choices (the route-mode and DNS dialogs, the smart countries). */
+    val appRepository = net.brirovel.data.AppRepository(this)
+
+    override fun g(): net.brirovel.data.AppRepository = appRepository
+
+    /** The app side of the VPN; MainActivity binds it to the tunnel service. */
+    val vpnManager = net.brirovel.vpn.VpnManager()
 
     init {
         app.scope.launch {

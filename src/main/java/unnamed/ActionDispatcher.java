@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
 /**
  * One RouteHandler that picks its behaviour by kind; target is cast to a different type in each
  * branch, so a kind paired with the wrong target type fails with ClassCastException on the first
@@ -33,7 +35,7 @@ public final class ActionDispatcher implements RouteHandler {
     }
 
     @Override
-    public final java.lang.Object invokeSuspend(final java.lang.Object item) {
+    public final java.lang.Object invoke(final java.lang.Object item) {
         switch (kind) {
             case 0:
                 // Printing the owning collection as a marker instead of calling String.valueOf on
@@ -72,12 +74,12 @@ public final class ActionDispatcher implements RouteHandler {
             case 4: {
                 Handle handle = (Handle) (target);
                 Receiver receiver = (Receiver) (item);
-                return new TaggedValue(4, handle);
+                return new Signal(4, handle);
             }
             case 5: {
                 Wiring wiring = (Wiring) target;
                 Receiver receiver2 = (Receiver) item;
-                return new TaggedValue(5, wiring);
+                return new Signal(5, wiring);
             }
             case 6: {
                 PainterParams painterParams = ((PainterParams) (target));
@@ -142,7 +144,7 @@ public final class ActionDispatcher implements RouteHandler {
                                 bitmapConfig = 0;
                                 tint = null;
                             }
-                            Rect bounds = outlinePath.getBounds();
+                            FloatRange bounds = outlinePath.getBounds();
                             float top = bounds.top;
                             float left = bounds.left;
                             PainterCache cache = painterParams.cache;
@@ -560,13 +562,13 @@ public final class ActionDispatcher implements RouteHandler {
                 Gesture gesture = (Gesture) (target);
                 Receiver receiver = (Receiver) (item);
 
-                return new TaggedValue(8, gesture);
+                return new Signal(8, gesture);
             }
             case 20: {
                 Scroller scroller = (Scroller) (target);
                 Receiver receiver2 = (Receiver) (item);
 
-                return new TaggedValue(10, scroller);
+                return new Signal(10, scroller);
             }
             case 21: {
                 ScreenStore store = (ScreenStore) target;
@@ -652,7 +654,7 @@ public final class ActionDispatcher implements RouteHandler {
                 SessionBuilder session = (SessionBuilder) (item);
                 session.getClass();
 
-                String url = (String) sessionStore.session.current().config.url;
+                String url = sessionStore.getStartRoute();
 
                 // Only a non-null url is added and resets the position; the session is marked
                 // ready and loaded either way.
@@ -714,7 +716,7 @@ public final class ActionDispatcher implements RouteHandler {
                 Dialog dialog = (ShowableDialog) target;
                 Receiver receiver = (Receiver) item;
                 dialog.show();
-                return new TaggedValue(11, dialog);
+                return new Signal(11, dialog);
             }
         }
     }

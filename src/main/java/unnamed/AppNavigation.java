@@ -6,10 +6,16 @@ package unnamed;
  */
 public final class AppNavigation {
     public static void navHost(AccountService service, SessionStore sessionStore, String startRoute, Modifier modifier, RouteHandler setRegisteredUsername, Composer composer, int flags) {
+        navHost(service, sessionStore, startRoute, modifier, setRegisteredUsername, service.getHomeStatusProvider(), composer, flags);
+    }
+
+    /** homeStatus: the state the home screen's drawer button opens (the drawer's, beside the main graph). */
+    public static void navHost(AccountService service, SessionStore sessionStore, String startRoute, Modifier modifier, RouteHandler setRegisteredUsername,
+            HomeStatusProvider homeStatus, Composer composer, int flags) {
         if (!startRoute.equals(sessionStore.getStartRoute())) {
             Router router = new Router();
             new AppRoutes(sessionStore, service.getDomainResolver(), setRegisteredUsername, service.getLoginService(), service.getSignupService(),
-                    service.getPasswordResetService(), service.getHomeService(), service.getHomeStatusProvider(), service.getServerListService(),
+                    service.getPasswordResetService(), service.getHomeService(), homeStatus, service.getServerListService(),
                     service.getVpnService(), service, service.getPasswordChangeService(), service.getReferralService(), service.getLanguageService(),
                     service.getBypassService(), service.getPolicyService(), service.getPurchaseService(), service.getChatService()).handle(router);
             sessionStore.setGraph(router, startRoute);

@@ -5,4 +5,8 @@ public final class Assertions {
     public static Void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void fail() {
+        unreachable();
+    }
 }

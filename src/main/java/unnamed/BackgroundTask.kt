@@ -63,9 +63,9 @@ class BackgroundTask(
                 .await()
 
             4 -> {
-                val state = slot2 as AppListModel
-                val isInstalledState = state.currentState
-                val appsUi = state.uiEvents
+                val state = slot2 as VpnService2
+                val isInstalledState = state.lazyValue
+                val appsUi = state.initViewFlow
                 // A load already running or finished is not started again, so repeated calls emit
                 // Loading at most once per idle state.
                 if ((isInstalledState.value is AppListLoading) || (isInstalledState.value is AppListLoaded)) {
@@ -80,7 +80,7 @@ class BackgroundTask(
                         pm.getInstalledApplications(PackageManager.GET_META_DATA)
                             .asSequence()
                             .filter(AppPredicate(13, ctx, pm))
-                            .map(AppTransform(11, pm))
+                            .map(ActionDispatcher(11, pm))
                             .sortedWith(AppOrder(12))
                             .toList()
                     }
@@ -294,7 +294,7 @@ class BackgroundTask(
                 val watcher = slot3 as LifecycleWatcher
                 val owner = slot2 as LifecycleHolder
                 val session = slot1 as RenderSession
-                val holder = (slot0 as ValueHolder).value as ContextHolder?
+                val holder = (slot0 as ValueRef).value as ContextHolder?
                 if (holder != null) {
                     holder.attached = Scopes.derive(session.parentContext)
                 }

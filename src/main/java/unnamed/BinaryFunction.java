@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlin's Function2, as StateMachineCoroutine names it. */
-public interface BinaryFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface BinaryFunction extends rh1 {
 }

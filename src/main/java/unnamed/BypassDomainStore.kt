@@ -19,7 +19,7 @@ internal class BypassDomainStore(
      * throwing persist leaves it as it was.
      */
     suspend fun persistBypass(hostsInput: String, resolveLocally: Boolean) {
-        val domain = BypassHosts.parse(hostsInput).hosts.joinToString("\n")
+        val domain = HostParser.parseHosts(hostsInput).entries.joinToString("\n")
         persist(domain, resolveLocally)
         _bypassDomain.value = domain
         _resolveBypassLocally.value = resolveLocally

@@ -15,6 +15,9 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import sun.misc.Unsafe;
 
 /**
@@ -40,39 +43,39 @@ public final class CameraTaskContinuation extends CoroutineBase implements TwoAr
     @Override
     public final Object invoke(Object first, Object second) {
         int mode = caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (mode) {
             case 0:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     ((CameraTaskContinuation) create((CoroutineContinuation) second, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     ((CameraTaskContinuation) create((CoroutineContinuation) second, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     ((CameraTaskContinuation) create((CoroutineContinuation) second, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 3:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     return ((CameraTaskContinuation) create((CoroutineContinuation) second, scope)).invokeSuspend(unit);
                 }
             case 4:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     return ((CameraTaskContinuation) create((CoroutineContinuation) second, scope)).invokeSuspend(unit);
                 }
             case 5:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     return ((CameraTaskContinuation) create((CoroutineContinuation) second, scope)).invokeSuspend(unit);
                 }
             case 6:
@@ -84,29 +87,29 @@ public final class CameraTaskContinuation extends CoroutineBase implements TwoAr
                 }
             case 7:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     ((CameraTaskContinuation) create((CoroutineContinuation) second, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 8:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     return ((CameraTaskContinuation) create((CoroutineContinuation) second, scope)).invokeSuspend(unit);
                 }
             case 9:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     ((CameraTaskContinuation) create((CoroutineContinuation) second, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 10:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     return ((CameraTaskContinuation) create((CoroutineContinuation) second, scope)).invokeSuspend(unit);
                 }
             case 11:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     ((CameraTaskContinuation) create((CoroutineContinuation) second, scope)).invokeSuspend(unit);
                     return unit;
                 }
@@ -147,25 +150,25 @@ public final class CameraTaskContinuation extends CoroutineBase implements TwoAr
                 }
             case 18:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     ((CameraTaskContinuation) create((CoroutineContinuation) second, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 19:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     ((CameraTaskContinuation) create((CoroutineContinuation) second, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 20:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     ((CameraTaskContinuation) create((CoroutineContinuation) second, scope)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     ((CameraTaskContinuation) create((CoroutineContinuation) second, scope)).invokeSuspend(unit);
                     return unit;
                 }
@@ -249,7 +252,7 @@ public final class CameraTaskContinuation extends CoroutineBase implements TwoAr
                 }
             case 17:
                 {
-                    CameraTaskContinuation task = new CameraTaskContinuation((AccountService) arg, completion, 17);
+                    CameraTaskContinuation task = new CameraTaskContinuation((ProcessingQueue) arg, completion, 17);
                     task.payload = value;
                     return task;
                 }
@@ -391,11 +394,11 @@ public final class CameraTaskContinuation extends CoroutineBase implements TwoAr
                 case 5:
                     {
                         ResultChecks.throwOnFailure(state);
-                        TaskScope scope = (TaskScope) payload;
+                        CoroutineScope scope = (CoroutineScope) payload;
                         PendingJobState jobState = (PendingJobState) argument;
                         JobHandle previous = (JobHandle) jobState.jobRef.getAndSet(null);
                         AtomicReference jobRef = jobState.jobRef;
-                        LaunchedJob job = Launcher.launch(scope, null, null, new TaskLambda(previous, jobState, null, 19), 3);
+                        Job job = Launcher.launch(scope, null, null, new TaskLambda(previous, jobState, null, 19), 3);
                         // stores the new job only while no other job has taken the slot
                         while (true) {
                             if (jobRef.compareAndSet(null, job)) {
@@ -423,9 +426,9 @@ public final class CameraTaskContinuation extends CoroutineBase implements TwoAr
                     }
                 case 8:
                     {
-                        TaskScope scope = (TaskScope) payload;
+                        CoroutineScope scope = (CoroutineScope) payload;
                         ResultChecks.throwOnFailure(state);
-                        TaskContext context = scope.getContext();
+                        CoroutineContext context = scope.getCoroutineContext();
                         AwaitHolder holder = (AwaitHolder) argument;
                         try {
                             if (false) {
@@ -465,13 +468,13 @@ public final class CameraTaskContinuation extends CoroutineBase implements TwoAr
                 case 9:
                     {
                         ResultChecks.throwOnFailure(state);
-                        TaskScope scope = (TaskScope) payload;
+                        CoroutineScope scope = (CoroutineScope) payload;
                         StateHolder holder = (StateHolder) argument;
                         LifecycleRef lifecycle = holder.lifecycle;
                         if (lifecycle.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
                             lifecycle.addObserver(holder);
                         } else {
-                            Jobs.cancel(scope.getContext(), null);
+                            Jobs.cancel(scope.getCoroutineContext(), null);
                         }
                         return UnitValue.INSTANCE;
                     }
@@ -573,7 +576,7 @@ public final class CameraTaskContinuation extends CoroutineBase implements TwoAr
                     {
                         ResultChecks.throwOnFailure(state);
                         Object item = payload;
-                        AccountService service = (AccountService) argument;
+                        ProcessingQueue service = (ProcessingQueue) argument;
                         ItemDeque queue = (ItemDeque) service.queue;
                         queue.addLast(item);
                         ItemChannel channel = (ItemChannel) service.channel;

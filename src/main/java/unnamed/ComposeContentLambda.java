@@ -28,7 +28,7 @@ public final class ComposeContentLambda implements rh1 {
         f75 rowArrangement = uw4.e;
         cl1 empty = oi0.a;
         li2 baseModifier = li2.V;
-        yh4 unit = yh4.a;
+        Object unit = yh4.a;
         Object second = this.second;
         Object first = this.first;
         switch (variant) {

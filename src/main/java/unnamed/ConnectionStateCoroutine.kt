@@ -5,7 +5,7 @@ class ConnectionStateCoroutine(
     @JvmField val service: HomeService,
     continuation: SuspendContinuation<*>?,
     @JvmField val caseIndex: Int
-) : SuspendBlock(2, continuation), TwoArgFunction {
+) : SuspendBlock(2, continuation), rh1 {
 
     @JvmField
     var label = 0
@@ -96,7 +96,7 @@ class ConnectionStateCoroutine(
                         ResultChecks.throwOnFailure(result)
                         val repository = host.repository
                         label = 1
-                        repository.loadConfig(this)
+                        if (repository.loadConfig(this) === suspended) outcome = suspended
                         if (outcome === suspended) {
                             outcome = suspended
                         }
@@ -136,7 +136,7 @@ class ConnectionStateCoroutine(
                         ResultChecks.throwOnFailure(result)
                         val repository = host.repository
                         label = 1
-                        repository.loadConfig(this)
+                        if (repository.loadConfig(this) === suspended) outcome = suspended
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -165,7 +165,7 @@ class ConnectionStateCoroutine(
                         ResultChecks.throwOnFailure(result)
                         val repository = host.repository
                         label = 1
-                        repository.loadConfig(this)
+                        if (repository.loadConfig(this) === suspended) outcome = suspended
                         if (outcome === suspended) {
                             outcome = suspended
                         }
@@ -185,7 +185,7 @@ class ConnectionStateCoroutine(
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         label = 1
-                        host.store.updateData(StateReset(), this)
+                        if (host.store.updateData(StateReset(), this) === suspended) outcome = suspended
                         if (outcome === suspended) {
                             outcome = suspended
                         }
@@ -205,7 +205,7 @@ class ConnectionStateCoroutine(
                         ResultChecks.throwOnFailure(result)
                         val repository = host.repository
                         label = 1
-                        repository.clearSession(this)
+                        if (repository.clearSession(this) === suspended) outcome = suspended
                         if (outcome === suspended) {
                             outcome = suspended
                         }
@@ -293,7 +293,7 @@ class ConnectionStateCoroutine(
                         ResultChecks.throwOnFailure(result)
                         val repository = host.repository
                         label = 1
-                        repository.setEnabled(false, this)
+                        if (repository.setEnabled(false, this) === suspended) outcome = suspended
                         if (outcome === suspended) {
                             outcome = suspended
                         }

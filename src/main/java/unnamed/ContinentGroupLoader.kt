@@ -12,12 +12,13 @@ internal suspend fun ServerListService.loadContinentGroups() {
     stateBox.emit(Loading())
 
     val freshEntries = when (val result = api.fetchServers()) {
-        is Result.Success -> result.data
+        is Result.Success -> result.data as List<ValueHolder>
         is Result.Error -> {
             // On a failed fetch the state becomes MessageState, and nothing is saved or grouped.
             stateBox.emit(MessageState(result.message))
             return
         }
+        else -> return
     }
 
     val current = entriesState.value

@@ -79,7 +79,7 @@ public final class CountryFilter {
             String code = (String) element;
             // A match is a case-insensitive substring of either the code or its label. Input order
             // is kept.
-            if (StringUtil.contains(code, q, true) || StringUtil.contains((CharSequence) labelFor.apply(code), q, true)) {
+            if (StringUtil.contains(code, q, true) || StringUtil.contains((CharSequence) labelFor.handle(code), q, true)) {
                 matches.add(element);
             }
         }

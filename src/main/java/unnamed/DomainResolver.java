@@ -15,4 +15,9 @@ public final class DomainResolver {
         service.getApiBaseUrl();
         return service.getAccountLoaded().await(continuation);
     }
+
+    /** The bypass list split into IPv4/CIDR entries and host names (see HostParser; rejected entries are left out). */
+    public static HostSplit parse(String text) {
+        return HostParser.splitIpsAndHosts(text);
+    }
 }

@@ -75,7 +75,7 @@ public final class DomainSuffixes {
         // Builds the result by size: the shared empty list, a singleton, or an ArrayList when
         // there are two or more entries.
         if (!iterator.hasNext()) {
-            result = EmptyListHolder.INSTANCE;
+            result = EmptyItems.INSTANCE;
         } else {
             Object first = iterator.next();
             if (!iterator.hasNext()) {
@@ -113,5 +113,15 @@ public final class DomainSuffixes {
         String lowerCase = StringUtil.trim(country).toString().toLowerCase(Locale.ROOT);
         List<String> list = (List) extraSuffixes.get(lowerCase);
         return list == null ? ListFactory.singleton(lowerCase) : list;
+    }
+
+    /** expandSuffixes, as VpnTunnelService calls it. */
+    public static List suffixesFor(List countries) {
+        return expandSuffixes(countries);
+    }
+
+    /** hasNonCnCountry, as the settings screen calls it: countries other than China need geo-all.mmdb. */
+    public static boolean requiresFullDatabase(List countries) {
+        return hasNonCnCountry(countries);
     }
 }

@@ -29,4 +29,19 @@ public final class Errors {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** Compose's outlined "set the composite key hash, then apply" of a layout node being emitted. */
+    public static void setKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer composer2, NodeUpdater update) {
+        setter.apply(composer, keyHash);
+    }
+
+    /** kotlin's NoWhenBranchMatchedException, for a when that covers no branch. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** kotlin's require: an IllegalArgumentException with the message. */
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -75,8 +75,8 @@ class GeoDatabaseCopier(
             when (label) {
                 0 -> {
                     ResultChecks.throwOnFailure(outcome)
-                    store = (AppGraphProvider.graph().dataModule().settingsStore as LazyHolder).value as SettingsStore
-                    valid = GeoIpDatabase.Companion.hasMaxMindMarker(geoFile)
+                    store = SettingsStore(net.brirovel.App.instance.container.preferencesManager)
+                    valid = with(GeoDbManager) { geoFile.hasMaxMindMarker() }
                     // version of the bundled database
                     version = 260607
                     // A file without the marker is always replaced, so the version lookups are

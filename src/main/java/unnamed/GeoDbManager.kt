@@ -96,7 +96,7 @@ class GeoDbManager(
                 0xab.toByte(), 0xcd.toByte(), 0xef.toByte()
             ) + "MaxMind.com".toByteArray(Charsets.UTF_8)
 
-        private fun File.hasMaxMindMarker(): Boolean {
+        fun File.hasMaxMindMarker(): Boolean {
             if (!isFile || length() <= 0L) return false
             // Reads at most the last 128 KiB, so the check costs the same for any file size.
             val bytesToRead = minOf(length(), TAIL_BYTES).toInt()

@@ -8,14 +8,14 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class HostParser {
-	public static final Regex ipv4Pattern = new Regex("^[0-9.]+(?:/[0-9]+)?$");
-	public static final Regex hostnamePattern = new Regex("");
-	public static final Regex httpPrefixPattern = new Regex("^https?://", 0);
+	public static final RegexPattern ipv4Pattern = new RegexPattern("^[0-9.]+(?:/[0-9]+)?$");
+	public static final RegexPattern hostnamePattern = new RegexPattern("^(?=.{1,253}$)[a-z0-9](?:[a-z0-9-]{0,61}[a-z0-9])?(?:\\.[a-z0-9](?:[a-z0-9-]{0,61}[a-z0-9])?)*$");
+	public static final RegexPattern httpPrefixPattern = new RegexPattern("^https?://");
 
 	public static boolean isIpv4Address(String ip) {
-		List<String> cidrAndMask = StringUtil.split(ip, new char[]{});
+		List<String> cidrAndMask = StringUtil.split(ip, new char[]{'/'});
 		if (cidrAndMask.size() <= 2) {
-			List<String> split = StringUtil.split(cidrAndMask.get(0), new char[]{});
+			List<String> split = StringUtil.split(cidrAndMask.get(0), new char[]{'.'});
 			if (split.size() == 4) {
 				if (!split.isEmpty()) {
 
@@ -92,7 +92,7 @@ public abstract class HostParser {
 		for (lineNum = 0; lines.hasNext(); ++lineNum) {
 			String line = (String) lines.next();
 			if (lineNum < 0) {
-				CollectionChecks.throwIndexOverflow();
+				ListFactory.throwIndexOverflow();
 				throw null;
 			}
 

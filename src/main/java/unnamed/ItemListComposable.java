@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 public final class ItemListComposable implements Function4 {
     public final List displayName;
     public final ItemCallbacks item;

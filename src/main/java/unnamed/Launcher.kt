@@ -16,6 +16,10 @@ object Launcher {
     @JvmStatic
     fun b(scope: Any?, context: Any?, start: Any?, block: Any?, flags: Int): Job =
         launch(scope, context, start, block, flags)
+
+    /** A lazy list's animateScrollBy (the UI toolkit's, under this name too). */
+    @JvmStatic
+    fun animateBy(state: y52, delta: Float) = state.scrollBy(delta)
 }
 
 /** The context argument of a builder, or none. */

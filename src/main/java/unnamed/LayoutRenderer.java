@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each call resets the scope before drawing one layer with a zero float argument.
  */

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** kotlinx.coroutines' MutableStateFlow under the decompiled files' names (also a ValueFlow). */
-public final class MutableValueFlow implements MutableStateFlow<Object>, ValueFlow {
+/** kotlinx.coroutines' MutableStateFlow under the decompiled files' names (also a ValueFlow, il2 and zz3). */
+public final class MutableValueFlow implements MutableStateFlow<Object>, ValueFlow, il2, zz3 {
     private final MutableStateFlow<Object> flow;
 
     public MutableValueFlow(MutableStateFlow<Object> flow) {
@@ -28,6 +28,11 @@ public final class MutableValueFlow implements MutableStateFlow<Object>, ValueFl
     @Override
     public boolean compareAndSet(Object expect, Object update) {
         return this.flow.compareAndSet(expect, update);
+    }
+
+    @Override
+    public boolean i(Object expect, Object update) {
+        return compareAndSet(expect, update);
     }
 
     @Override

@@ -4,10 +4,10 @@ package unnamed;
  * A shape handle is made only for non-empty insets; for empty insets shapeHandle stays null.
  */
 public final class PaddingHolder extends AbstractPadding {
-    public final Insets insets;
+    public final RoundRect insets;
     public final ShapeHandle shapeHandle;
 
-    public PaddingHolder(Insets insets) {
+    public PaddingHolder(RoundRect insets) {
         this.insets = insets;
         ShapeHandle shapeHandle = null;
         if (!InsetsUtils.isEmpty(insets)) {
@@ -20,7 +20,7 @@ public final class PaddingHolder extends AbstractPadding {
 
     @Override
     public final FloatRange toRange() {
-        Insets insets = this.insets;
+        RoundRect insets = this.insets;
         return new FloatRange(insets.left, insets.top, insets.right, insets.bottom);
     }
 

@@ -20,4 +20,8 @@ public abstract class Preconditions {
     public static final void throwIndexOutOfBounds(String str) {
         throw new IndexOutOfBoundsException(str);
     }
+
+    public static final Void fail() {
+        throw new IllegalStateException();
+    }
 }

@@ -137,7 +137,7 @@ class PreferencesManager(
         preferences[BYPASS_DOMAIN_KEY] ?: ""
     }.getOrElse { "" }
 
-    suspend fun setSelectedNodeConfig(deviceInfo: ValueHolder) = save {
+    suspend fun setSelectedNodeConfig(deviceInfo: ValueHolder?) = save {
         this[SELECTED_NODE_KEY] =
             Gson().toJson(deviceInfo)
     }
@@ -222,6 +222,10 @@ class PreferencesManager(
     // Bypass Local
     suspend fun getResolveBypassLocally(): Boolean = read(true, RESOLVE_BYPASS_LOCALLY_KEY)
 
+    suspend fun setResolveBypassLocally(resolveLocally: Boolean) = save {
+        this[RESOLVE_BYPASS_LOCALLY_KEY] = resolveLocally
+    }
+
 
     // Smart domain suffix
     suspend fun getSmartDomainSuffix(): Boolean = read(false, SMART_DOMAIN_SUFFIX_KEY)
@@ -252,9 +256,13 @@ class PreferencesManager(
         val json = preferences[DISALLOWED_APPS_KEY]
         val type = object : TypeToken<List<String>>() {}.type
         // A stored value of "null" parses to null, and the !! turns that into an exception, which
-        // getOrElse maps to an empty list. Nothing in this class writes DISALLOWED_APPS_KEY.
+        // getOrElse maps to an empty list.
         Gson().fromJson<List<String>>(json, type)!!
     }.getOrElse { emptyList() }
+
+    suspend fun setSelectedDisabledApp(packageNames: List<String>) = save {
+        this[DISALLOWED_APPS_KEY] = Gson().toJson(packageNames)
+    }
 
     override suspend fun getGeoAllDbVersion(): Int = read(0, GEO_ALL_DB_VERSION_KEY)
 

@@ -9,5 +9,5 @@ import net.brirovel.vpn.VpnManager
 fun refreshStateBlock(
    vpnManager: VpnManager
 ): suspend CoroutineScope.() -> Unit = {
-   vpnManager.refreshState()
+   vpnManager.syncState()
 }

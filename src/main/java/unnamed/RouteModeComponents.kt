@@ -31,6 +31,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.paint
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -65,7 +66,7 @@ fun RouteModeDialog(
          .background(MaterialTheme.colorScheme.primary)
          .verticalScroll(rememberScrollState())
          .paint(
-            painter = rememberResourcePainter(R.drawable.dialog_background),
+            painter = painterResource(R.drawable.dialog_background),
             contentScale = ContentScale.FillBounds
          )
          .padding(6.dp),
@@ -98,8 +99,8 @@ fun RouteModeDialog(
          style = MaterialTheme.typography.titleLarge.copy(fontSize = 28.sp, fontWeight = FontWeight.Bold)
       )
 
-      // Warning if not connected
-      if (apiService.isConnected() == false) {
+      // Warning while connected
+      if (apiService.isConnected() == true) {
          val connectedWarning = stringResource(R.string.common_warning_connected)
          Text(
             text = connectedWarning,
@@ -236,7 +237,7 @@ fun ToggleRow(
       // Only a checked row shows the tick image; an unchecked row reserves no space for it.
       if (checked) {
          Image(
-            painter = rememberResourcePainter(R.drawable.checked),
+            painter = painterResource(R.drawable.checked),
             contentDescription = null,
             modifier = Modifier.size(20.dp),
             contentScale = ContentScale.FillWidth

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import net.brirovel.data.ApiServiceImpl
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine that applies a route mode through dataSource.selectRouteMode, passing the current
@@ -12,21 +13,21 @@ internal class RouteModeSelector(
     private val dataSource: ApiServiceImpl,
     private val collector: ClickAction,
     private val modeState: HomeStatusProvider,
-    completion: Continuation<*>,
+    completion: Continuation<*>?,
     private val caseIndex: Int,
 ) : CoroutineBase(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     private var state = 0
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        return (create(p2, p1) as RouteModeSelector).invokeSuspend(Unit)
+        return (create(p2 as CoroutineContinuation, p1) as RouteModeSelector).invokeSuspend(Unit)
     }
 
     /**
      * caseIndex is narrowed to 0 or 1 here, which matches the Smart/Global choice in
      * invokeSuspend.
      */
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<Unit> {
+    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
         return when (caseIndex) {
             0 -> RouteModeSelector(dataSource, collector, modeState, completion, 0)
             else -> RouteModeSelector(dataSource, collector, modeState, completion, 1)
@@ -39,7 +40,6 @@ internal class RouteModeSelector(
         when (state) {
             0 -> {
                 ResultUnwrapper.unwrap(result)
-                val unset = RouteModeComponentsKt.unsetValue
                 // The cast fails with a ClassCastException if modeState does not currently hold a
                 // String.
                 val value = stateHolder.getValue() as String
@@ -49,7 +49,7 @@ internal class RouteModeSelector(
                 state = 1
                 // Case 0 selects the "Smart" route mode, any other case the "Global" one
                 val mode = if (caseIndex == 0) "Smart" else "Global"
-                if (RouteModeComponentsKt.awaitSelection(value, mode, setter, collector, this) == SuspendState.COROUTINE_SUSPENDED) {
+                if (suspend { awaitSelection(value, mode, setter) { collector.invoke() } }.startCoroutineUninterceptedOrReturn(this) == SuspendState.COROUTINE_SUSPENDED) {
                     coroutineStatus = SuspendState.COROUTINE_SUSPENDED
                 }
             }

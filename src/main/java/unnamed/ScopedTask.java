@@ -11,4 +11,13 @@ public final class ScopedTask {
         this.completion = completion;
         this.id = id;
     }
+
+    /** A task over the values a bundled library's block takes (not run in this app). */
+    public ScopedTask(Object first, Object second, Object third, Object fourth, kotlin.coroutines.Continuation<?> completion, int id) {
+        this(new Object[] {first, second, third, fourth}, completion, id);
+    }
+
+    public ScopedTask(Object first, Object second, Object third, kotlin.coroutines.Continuation<?> completion, int id) {
+        this(new Object[] {first, second, third}, completion, id);
+    }
 }

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The content of a route of the navigation graph (scope, back-stack entry, composer, flags); the
- * index picks the screen: 3 login, 4 sign-up, 5 forgotten password; the other screens come with
+ * index picks the screen: 1 bypass domains, 3 login, 4 sign-up, 5 forgotten password, 6 server list, 7 apps kept out
+ * of the VPN; the other screens come with
  * their jobs. The three-argument form (settings) has index 0.
  */
 public final class ScreenContent implements Function4<Object, Object, Object, Object, Object> {
@@ -44,6 +45,15 @@ public final class ScreenContent implements Function4<Object, Object, Object, Ob
                 break;
             case 5:
                 ForgotPasswordScreen.show((PasswordResetService) service, sessionStore, (ui1) composer);
+                break;
+            case 6:
+                ServerListComposablesKt.ServerListContent(sessionStore, (ServerListService) service, (lm2) entry, (ui1) composer, 0);
+                break;
+            case 1:
+                BypassServiceKt.BypassScreen((BypassService) service);
+                break;
+            case 7:
+                AppListScreenKt.AppListScreen((VpnService2) service);
                 break;
             default:
                 break;

@@ -1,8 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+
 class SelectionTracker(
     private val candidates: List<Any>,
-    private val scroller: ScreenStore,
+    private val scroller: y52,
     private val sourceFlow: MutableBooleanState<SelectableItem?>,
     private val resultFlow: MutableBooleanState<String>
 ) {
@@ -20,7 +23,7 @@ class SelectionTracker(
         scroller.scrollToItem(index)
         // Waits until the item is in the layout before measuring it.
         val layoutInfo = StateObservers.observe(ItemLookupBlock(index, 1, scroller))
-        val result = Scope.awaitFirst(FlowTransform(1, layoutInfo)) as ItemInfo
+        val result = layoutInfo.filterNotNull().first() as ItemInfo
         val itemInfo = scroller.layoutInfo().let { it.startOffset + it.endOffset }
         // Centres the item: offset 300, size 100, viewport 0..1000 gives 300 + 50 - 500 = -150.
         val scrollBy = result.offset + (result.size / 2.0f) - itemInfo / 2.0f

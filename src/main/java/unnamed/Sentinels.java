@@ -8,4 +8,12 @@ public final class Sentinels {
             return "REUSABLE_CLAIMED";
         }
     };
+
+    /** The marker of an empty replay cache (kotlinx.coroutines' NO_VALUE). */
+    public static final Object EMPTY = new Object() {
+        @Override
+        public String toString() {
+            return "NO_VALUE";
+        }
+    };
 }

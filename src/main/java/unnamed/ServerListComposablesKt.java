@@ -14,7 +14,7 @@ import java.util.Set;
 import net.anycast123.v4.R;
 
 public abstract class ServerListComposablesKt {
-    public static final void FavoriteButton(ValueHolder serverViewData, boolean allowFavorites, dh1 onFavoriteToggle, ActionHandlers screenActions, oi2 modifier, long backgroundColor, boolean isConnected, ui1 composer, int changed) {
+    public static final void FavoriteButton(ValueHolder serverViewData, boolean allowFavorites, dh1 onFavoriteToggle, ServerListService screenActions, oi2 modifier, long backgroundColor, boolean isConnected, ui1 composer, int changed) {
         composer.Y(-873389944);
         int $dirty = changed;
         // The bit with value 8 picks identity comparison through h instead of equality through f
@@ -225,7 +225,7 @@ public abstract class ServerListComposablesKt {
      * Draws a continent header chip with a localized name and a chevron. Clicking it passes the
      * code and the current expanded state to the toggle lambda.
      */
-    public static final void ContinentLabel(String continentCode, ActionHandlers screenActions, boolean isExpanded, ui1 composer, int changed) {
+    public static final void ContinentLabel(String continentCode, ServerListService screenActions, boolean isExpanded, ui1 composer, int changed) {
         composer.Y(-1217745369);
         // Here $dirty is computed without checking the incoming changed bits, so all three
         // parameters are always compared again.
@@ -335,7 +335,7 @@ public abstract class ServerListComposablesKt {
      * Draws the server list screen: the loading, loaded and error states, scrolling to the
      * selected server, and a screen-level effect keyed on screenActions.
      */
-    public static final void ServerListContent(kn2 navigator, ActionHandlers screenActions, lm2 isVipAccount, ui1 composer, int changed) {
+    public static final void ServerListContent(kn2 navigator, ServerListService screenActions, lm2 isVipAccount, ui1 composer, int changed) {
         // This fails fast with a NullPointerException if screenActions is null.
         screenActions.getClass();
         composer.Y(-1993244413);
@@ -457,11 +457,11 @@ public abstract class ServerListComposablesKt {
             List listItems = (List) rememberedItems;
             ServerListState listState = (ServerListState) serverListContentState.getValue();
             // An error state shows a dialog on top of the layout; the root box is still composed.
-            if (listState instanceof ServerListError) {
+            if (listState instanceof MessageState) {
                 composer.W(1474672265);
                 ServerListState errorMessage = (ServerListState) serverListContentState.getValue();
                 errorMessage.getClass();
-                String errorText = ((ServerListError) errorMessage).message;
+                String errorText = ((MessageState) errorMessage).message;
                 composer.W(47575408);
                 String errorTitle = qt5.a(R.string.server_list_screen_failed_to_load_nodes_dialog_title, composer);
                 composer.p(false);

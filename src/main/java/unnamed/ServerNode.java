@@ -7,14 +7,14 @@ public final class ServerNode {
     private final String name;
     private final String country_code;
     private final String type;
-    private final String transport;
-    private final String protocol;
+    private final NodeTransport transport;
+    private final NodeProtocol protocol;
     private final String host;
     private final int port;
     private final String path;
     private final String http_dns_ip;
 
-    public ServerNode(String idName, String name, String countryCode, String type, String transport, String protocol, String host, int port,
+    public ServerNode(String idName, String name, String countryCode, String type, NodeTransport transport, NodeProtocol protocol, String host, int port,
                       String path, String httpDnsIp) {
         this.id_name = idName;
         this.name = name;
@@ -26,6 +26,42 @@ public final class ServerNode {
         this.port = port;
         this.path = path;
         this.http_dns_ip = httpDnsIp;
+    }
+
+    public final String getIdName() {
+        return this.id_name;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    public final NodeTransport getTransport() {
+        return this.transport;
+    }
+
+    public final NodeProtocol getProtocol() {
+        return this.protocol;
+    }
+
+    public final String getHost() {
+        return this.host;
+    }
+
+    public final int getPort() {
+        return this.port;
+    }
+
+    public final String getPath() {
+        return this.path;
+    }
+
+    public final String getHttpDnsIp() {
+        return this.http_dns_ip;
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class ServiceNotifier
         String str,
         boolean prominent,
         int mask,
-        DefaultConstructorMarker marker) {
+        DefaultMarker marker) {
         // Defaults form. When bit 4 of mask is set, prominent is forced to false.
         this(service, str, (mask & 4) != 0 ? false : prominent);
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * if they are not, the failure is reported instead of downloading.
  */
 class SmartModeCheckCoroutine(
-    private val owner: net.brirovel.data.DataRepository
+    private val owner: net.brirovel.data.AppRepository
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // When only "cn" is selected, or nothing is selected, the readiness check is skipped.

@@ -142,7 +142,7 @@ public abstract class StatsComposables {
                 int serviceChanged = (dirty2 & 0x70) != 32 && ((dirty2 & 0x40) == 0 || !composer.h(homeService)) ? 0 : 1;
                 Object task = composer.L();
                 if (serviceChanged != 0 || task == empty) {
-                    task = new HomeServiceTask(homeService, null, 5);
+                    task = new ConnectionStateCoroutine(homeService, null, 5);
                     composer.h0(task);
                 }
                 or5.b(coroutineScope, null, null, (rh1) task, 3);
@@ -174,7 +174,7 @@ public abstract class StatsComposables {
             int serviceChanged = (dirty2 & 0x70) != 32 && ((dirty2 & 0x40) == 0 || !composer.h(homeService)) ? 0 : serviceChangedFlag;
             Object effect = composer.L();
             if (serviceChanged != 0 || effect == empty) {
-                effect = new HomeServiceTask(homeService, null, 0);
+                effect = new ConnectionStateCoroutine(homeService, null, 0);
                 composer.h0(effect);
             }
             x75.d((rh1) effect, composer, yh4.a);
@@ -302,7 +302,7 @@ public abstract class StatsComposables {
             Long startTime = traffic.getStartTime();
             Object ticker = composer.L();
             if (ticker == empty) {
-                ticker = new TickerLambda(now, null, 15);
+                ticker = new StateMachineCoroutine(now, null, 15);
                 composer.h0(ticker);
             }
             // The ticker effect is keyed on the start time, so a new session restarts the ticker.

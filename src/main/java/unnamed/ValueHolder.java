@@ -5,7 +5,7 @@ package unnamed;
  * them and the settings store them as JSON), and a plain mutable holder of one value (kotlin's
  * Ref.ObjectRef) whose value is never part of the JSON.
  */
-public final class ValueHolder {
+public final class ValueHolder implements SelectableItem {
     public transient Object value;
     @JsonName("id_name")
     private String id;
@@ -26,6 +26,16 @@ public final class ValueHolder {
     }
 
     public final String getCountryCode() {
+        return this.countryCode;
+    }
+
+    /** The id under the name the server list's loader and scroll use. */
+    @Override
+    public final String key() {
+        return this.id;
+    }
+
+    public final String code() {
         return this.countryCode;
     }
 

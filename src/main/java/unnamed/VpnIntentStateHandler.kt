@@ -18,10 +18,10 @@ internal class VpnIntentStateHandler(
     private var label = 0
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>?): Any? {
-        return (create(p2, p1) as VpnIntentStateHandler).invokeSuspend(Unit)
+        return (create(p2 as CoroutineContinuation?, p1) as VpnIntentStateHandler).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> {
+    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
         return VpnIntentStateHandler(intent, this_, completion)
     }
 

@@ -10,7 +10,7 @@ class VpnKeepAliveLoop(private val manager: VpnManager) : suspend (CoroutineScop
         while (scope.isActive) {
             // Falls back to an empty ConnectionInfo while no tunnel service exists, refreshing
             // once per second until the scope is cancelled.
-            manager.vpnStats.value =
+            VpnManager.getVpnStatsOf(manager).value =
                 manager.tunnelService?.getConnectionInfo() ?: ConnectionInfo()
             delay(1000L)
         }

@@ -18,12 +18,14 @@ import unnamed.ApiClientFactory;
 import unnamed.Auth;
 import unnamed.AuthInterceptor;
 import unnamed.Flows;
+import unnamed.IdleActionState;
 import unnamed.JsonConverter;
 import unnamed.MutableValueFlow;
 import unnamed.NameUpdate;
 import unnamed.PreferencesManager;
 import unnamed.Response;
 import unnamed.ResultUnwrapper;
+import unnamed.ServerStore;
 import unnamed.SuspendState;
 import unnamed.UnitResult;
 import unnamed.ValueFlow;
@@ -52,6 +54,10 @@ public final class ApiServiceImpl {
     private boolean tokenLoaded;
     private volatile boolean authFailed;
     private MutableValueFlow disallowedApps;
+    /** The server the home screen connects to, and the action and the alert its dialogs show. */
+    private final ServerStore serverStore = new ServerStore();
+    private final MutableValueFlow actionState = Flows.mutableFlowOf(IdleActionState.INSTANCE);
+    private final MutableValueFlow pendingAlert = Flows.mutableFlowOf(null);
 
     public ApiServiceImpl(AccountService container) {
         this.container = container;
@@ -61,6 +67,18 @@ public final class ApiServiceImpl {
         String baseUrl = container.getApiBaseUrl();
         this.authService = factory.createAuthService(interceptor, baseUrl);
         this.apiService = factory.createService(new JsonConverter(), interceptor, baseUrl);
+    }
+
+    public final ServerStore getServerStore() {
+        return this.serverStore;
+    }
+
+    public final MutableValueFlow getActionState() {
+        return this.actionState;
+    }
+
+    public final MutableValueFlow getPendingAlert() {
+        return this.pendingAlert;
     }
 
     private String savedToken() {

@@ -1,6 +1,7 @@
 package net.brirovel.view;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.HashMap;
@@ -23,8 +24,8 @@ import unnamed.ViewModelStoreOwner;
 
 /**
  * The launcher activity: hosts the app's UI (AppComposables.AppNavHost over the container of App),
- * keeps its view models and activity-result registry, and hands the back press to the navigation
- * controller.
+ * keeps its view models and activity-result registry, hands the back press to the navigation
+ * controller, binds the container's VpnManager and starts the tunnel once the VPN consent is given.
  */
 public final class MainActivity extends Activity implements ViewModelStoreOwner, ActivityResultRegistryOwner, SessionStore.BackHost {
     private final Map<String, Object> viewModelStore = new HashMap<>();
@@ -43,11 +44,21 @@ public final class MainActivity extends Activity implements ViewModelStoreOwner,
             }
         }, ContextLocals.localContext.provides(this), ViewModelLocals.localOwner.provides(this),
                 ActivityLocals.localRegistryOwner.provides(this), LocalSettings.localSettings.provides(new AppSettings()));
+        App.instance.getContainer().getVpnManager().bind(this);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            App.instance.getContainer().getVpnManager().startTunnel();
+        }
     }
 
     @Override
     protected void onDestroy() {
         composer.dispose();
+        App.instance.getContainer().getVpnManager().unregister();
         super.onDestroy();
     }
 

@@ -20,9 +20,10 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import net.brirovel.view.MainActivity
 import unnamed.Account
-import unnamed.CountryCodes
-import unnamed.Node
-import unnamed.VpnStats
+import unnamed.DomainSuffixes
+import unnamed.ServerNode as Node
+import unnamed.ConnectionInfo as VpnStats
+import unnamed.callFrom
 import unnamed.VpnState
 
 /**
@@ -51,7 +52,7 @@ class VpnManager {
     private var _allowIntranet:              Boolean     = true
     private var _smartDomainSuffixEnabled:   Boolean     = false
     private var _disallowAppList:            List<String> = emptyList()
-    private var tunnelService: VpnTunnelService? = null
+    internal var tunnelService: VpnTunnelService? = null
 
     private val _vpnState = MutableStateFlow(VpnState.Disconnected)
     private val _vpnStats = MutableStateFlow(VpnStats())
@@ -123,7 +124,7 @@ class VpnManager {
         _resolveBypassLocally    = resolveBypassLocally
         // Countries are normalized here once, so the comma-joined extra passed to the service uses
         // the same form on every start.
-        _smartCountries          = CountryCodes.normalize(smartCountries)
+        _smartCountries          = DomainSuffixes.normalizeCountries(smartCountries) as List<String>
         _allowIntranet           = allowIntranet
         _smartDomainSuffixEnabled   = smartDomainSuffixEnabled
 
@@ -168,7 +169,7 @@ class VpnManager {
             Intent(_context, VpnTunnelService::class.java).apply {
                 putExtra("nodeIDName",              node.idName)
                 putExtra("nodeName",                node.name)
-                putExtra("nodeType",                node.type.name)
+                putExtra("nodeType",                node.type)
                 putExtra("nodeTransport",           node.transport.name)
                 putExtra("nodeProtocol",            node.protocol.name)
                 putExtra("nodeHost",                node.host)
@@ -267,9 +268,11 @@ class VpnManager {
                 when (intent?.action) {
                     "vpn.intent.state.VpnService.Disconnected" -> {
                         _vpnState.emit(VpnState.Disconnected)
+                        onStateChanged(VpnState.Disconnected)
                     }
                     "vpn.intent.state.VpnService.Connected" -> {
                         _vpnState.emit(VpnState.Connected)
+                        onStateChanged(VpnState.Connected)
                     }
                     "vpn.intent.state.VpnService.Connecting" -> {
                         _vpnState.emit(VpnState.Connecting)
@@ -290,4 +293,14 @@ class VpnManager {
         }
     }
 
+    /** The private flows for the decompiled lambdas (VpnIntentStateHandler, VpnKeepAliveLoop, DisconnectVpnCoroutine). */
+    companion object {
+        fun getVpnStateOf(manager: VpnManager) = StateEmitter(manager._vpnState)
+        fun getVpnStatsOf(manager: VpnManager) = manager._vpnStats
+    }
+
+    /** _vpnState, with emit for a frame that passes its continuation (Unit, or COROUTINE_SUSPENDED). */
+    class StateEmitter(private val flow: MutableStateFlow<VpnState>) : MutableStateFlow<VpnState> by flow {
+        fun emit(value: VpnState, continuation: Any?): Any? = callFrom(continuation) { flow.emit(value) }
+    }
 }

@@ -35,10 +35,10 @@ import net.anycast123.v4.R;
 
 import unnamed.AccountType;
 import unnamed.AppContext;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.ClientHolder;
 import unnamed.ConnectionInfo;
-import unnamed.ConstructorMarker;
+import unnamed.DefaultMarker;
 import unnamed.CoroutineContexts;
 import unnamed.CoroutineRunner;
 import unnamed.DnsMode;
@@ -50,7 +50,7 @@ import unnamed.FileUtil;
 import unnamed.GeoDatabaseCopier;
 import unnamed.GeoDbManager;
 import unnamed.JsonSerializer;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LeafRunnable;
 import unnamed.LeafThread;
 import unnamed.ListFactory;
@@ -58,12 +58,12 @@ import unnamed.ListUtil;
 import unnamed.MapFactory;
 import unnamed.NodeProtocol;
 import unnamed.NodeTransport;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.RouterRules;
 import unnamed.ServiceNotifier;
 import unnamed.StringUtil;
 import unnamed.Strings;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VpnState;
 
 /**
@@ -361,6 +361,8 @@ public final class VpnTunnelService extends VpnService {
     public final VpnState getVpnState() {
         return this.vpnState;
     }
+
+    public final ConnectionInfo getVpnStatistics() { return getConnectionInfo(); }
 
     public final ConnectionInfo getConnectionInfo() {
         ConnectionInfo connInfo = new ConnectionInfo();
@@ -851,7 +853,7 @@ public final class VpnTunnelService extends VpnService {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultMarker marker) {
             this();
         }
 
@@ -860,6 +862,6 @@ public final class VpnTunnelService extends VpnService {
     }
 
     public final class LocalBinder extends Binder {
-
+        public VpnTunnelService getService() { return VpnTunnelService.this; }
     }
 }

@@ -20,7 +20,7 @@ import unnamed.wm0;
 /** Screen tests against the backend stand-in, which starts before the host creates the app. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class BackendScreens {
-    static BackendServer server;
+    public static BackendServer server;
 
     @BeforeClass
     public static void startBackend() {
@@ -35,19 +35,19 @@ public abstract class BackendScreens {
     }
 
     /** Runs one suspending call of the app's, handing it the continuation as the app's frames do. */
-    static Object await(Function<ContinuationBase, Object> call) throws InterruptedException {
+    public static Object await(Function<ContinuationBase, Object> call) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.apply(wm0.adapt(continuation)));
     }
 
     /** An account on the backend, made through the repository's sign-up. */
-    static void account(String email, String password) throws InterruptedException {
+    public static void account(String email, String password) throws InterruptedException {
         ApiServiceImpl repository = App.instance.getContainer().getRepository();
         await(c -> repository.verifyEmail(email, c));
         await(c -> repository.signUp(email, password, server.lastCodeFor(email), null, c));
     }
 
     /** MainActivity started as the host does, once its login screen shows. */
-    static Composer loginScreen() throws InterruptedException {
+    public static Composer loginScreen() throws InterruptedException {
         Composer ui = Robolectric.buildActivity(MainActivity.class).setup().get().composer;
         assertTrue(ui.dump(), Screens.waitUntil(() -> ui.find("LOG IN") != null));
         return ui;

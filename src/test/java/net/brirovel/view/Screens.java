@@ -7,12 +7,12 @@ import java.util.function.BooleanSupplier;
 import unnamed.Composer;
 
 /** Waits for the app's screens in tests: runs the main thread's queue while background work goes on. */
-final class Screens {
+public final class Screens {
     private Screens() {
     }
 
     /** Runs the main looper until condition holds (at most about 10 s); false when it never did. */
-    static boolean waitUntil(BooleanSupplier condition) throws InterruptedException {
+    public static boolean waitUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

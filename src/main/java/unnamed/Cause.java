@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Completer is completed with (unused by it). */
+public interface Cause {
+}

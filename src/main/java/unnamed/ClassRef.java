@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/**
+ * kotlin's class reference (KClass) of a Java class: its simple name, or null for an anonymous
+ * class.
+ */
+public final class ClassRef {
+    private final KClass<?> kotlinClass;
+
+    private ClassRef(KClass<?> kotlinClass) {
+        this.kotlinClass = kotlinClass;
+    }
+
+    public static ClassRef of(Class<?> type) {
+        return new ClassRef(Reflection.getOrCreateKotlinClass(type));
+    }
+
+    public String simpleName() {
+        return kotlinClass.getSimpleName();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A client a bundled library closes when its scope ends. */
+public interface Client {
+    void close();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something a bundled library completes when a cause comes. */
+public interface Completer {
+    void complete();
+}

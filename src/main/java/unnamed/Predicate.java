@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A test of one item. */
+public interface Predicate {
+    boolean test(Object item);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A running task a bundled library cancels (when a failure comes). */
+public interface Subscription {
+    void cancel();
+}

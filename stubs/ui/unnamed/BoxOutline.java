@@ -1,0 +1,11 @@
+// Part of the stand-in for the Compose UI toolkit (a renderer, not rebuilt): the outline of a
+// rectangular shape.
+package unnamed;
+
+public final class BoxOutline extends Outline {
+    public final FloatRange path;
+
+    public BoxOutline(FloatRange path) {
+        this.path = path;
+    }
+}

@@ -1,0 +1,6 @@
+// Part of the stand-in for the Compose UI toolkit (a renderer, not rebuilt): what a shape is filled
+// with (Brush).
+package unnamed;
+
+public interface Drawer {
+}

@@ -1,0 +1,9 @@
+// Part of the stand-in for the Compose UI toolkit (a renderer, not rebuilt): the shorter side of a
+// packed size.
+package unnamed;
+
+public final class SizeUtils {
+    public static float minSide(long size) {
+        return Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
+    }
+}

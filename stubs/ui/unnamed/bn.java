@@ -1,0 +1,6 @@
+// Part of the stand-in for the Compose UI toolkit (a renderer, not rebuilt): a column's arrangement
+// under another name (see ArrangementSpec).
+package unnamed;
+
+public interface bn {
+}

@@ -1,0 +1,6 @@
+// Part of the stand-in for the Compose UI toolkit (a renderer, not rebuilt): the colour scheme's composition local (a).
+package unnamed;
+
+public final class me0 {
+    public static final CompositionLocal a = new LocalKey(ke0::new);
+}

@@ -1,0 +1,12 @@
+// Part of the stand-in for the Compose UI toolkit (a renderer, not rebuilt): the restart scope under another name (d holds the re-run block; see RecomposeScope).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public class xc3 extends RecomposeScope {
+    public Function2<Object, Object, Object> d;
+
+    public xc3(Composer composer) {
+        super(composer);
+    }
+}
