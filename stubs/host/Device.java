@@ -116,7 +116,7 @@ public final class Device {
     /** The system takes the VPN away (another VPN or the user in the settings): onRevoke, consent needed again. */
     public boolean revoke() {
         ShadowVpnService.setPrepareResult(CONSENT);
-        if (!holding || service == null) {
+        if (service == null || service.getVpnState() == unnamed.VpnState.Disconnected) {
             return false;
         }
         System.out.println("[device] VPN permission revoked");

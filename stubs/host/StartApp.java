@@ -1,11 +1,11 @@
 // The host that starts the app in a text terminal (a stand-in for a device): it starts the
 // backend stand-in on loopback, points the app at it, has Robolectric create the app and start
 // MainActivity, does the system's part around the VPN (Device), prints each screen as the UI
-// stand-in shows it, and takes the user's lines:
+// stand-in shows it (each one it passes through, too), and takes the user's lines:
 //   tap <text or number>      type <field label or number> = <text>      toggle <label or number>
 //   back                      scan <text> (answers a QR scan)            dump      quit
 //   allow / deny (answers the VPN consent request)    revoke (the system takes the VPN away)
-//   wait <seconds> (lets the clock run)
+//   wait <seconds> (lets the clock run)    refuse (the nodes refuse the account's proxy tokens from now on)
 //   restart (the app's process starts again; its saved data stays)
 //   fresh (the app's data is cleared, then the app starts again)
 package stubs.host;
@@ -50,8 +50,7 @@ public class StartApp {
         MainActivity activity = controller.get();
         App app = App.instance;
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        settle();
-        print(activity);
+        settle(activity);
         for (String line; (line = in.readLine()) != null; ) {
             line = line.trim();
             String word = line.contains(" ") ? line.substring(0, line.indexOf(' ')) : line;
@@ -89,6 +88,15 @@ public class StartApp {
                 case "revoke":
                     done = device.revoke();
                     break;
+                case "refuse":
+                    unnamed.Account account = app.getContainer().getAccountFlow().getValue();
+                    done = account != null;
+                    if (done) {
+                        try (java.io.InputStream answer = new java.net.URL(System.getProperty("api.base.url") + "revoke/" + account.getUid()).openStream()) {
+                            System.out.print("[backend] " + new String(answer.readAllBytes(), StandardCharsets.UTF_8));
+                        }
+                    }
+                    break;
                 case "wait":
                     done = rest.matches("\\d+");
                     if (done) {
@@ -109,32 +117,57 @@ public class StartApp {
                 case "":
                     break;
                 default:
-                    System.out.println("? tap <text|number>, type <field> = <text>, toggle <label>, back, scan <text>, allow, deny, revoke, wait <seconds>, restart, fresh, dump, quit");
+                    System.out.println("? tap <text|number>, type <field> = <text>, toggle <label>, back, scan <text>, allow, deny, revoke, refuse, wait <seconds>, restart, fresh, dump, quit");
                     continue;
             }
             if (!done) {
                 System.out.println("(nothing to " + word + " there)");
             }
-            settle();
+            if (word.equals("dump")) {
+                shown = null;
+            }
+            settle(activity);
             if (activity.isFinishing()) {
                 System.out.println("(the app has closed)");
                 return;
             }
-            print(activity);
+            if (shown != null && printed == 0) {
+                System.out.println(shown);
+            }
         }
     }
 
+    private static String shown;
+    private static int printed;
+
+    /** Prints the screen if it differs from the one printed last (so passing states show too). */
     static void print(MainActivity activity) {
         String screen = activity.composer.dump();
-        System.out.println(screen.isBlank() ? "(nothing on this screen yet)\n" : screen);
+        screen = screen.isBlank() ? "(nothing on this screen yet)\n" : screen;
+        if (!screen.equals(shown)) {
+            System.out.println(screen);
+            shown = screen;
+            printed++;
+        }
     }
 
-    /** Runs the main thread's queue until it has stayed empty for a while (background work posts to it). */
-    static void settle() throws InterruptedException {
+    private static long clock = System.nanoTime();
+
+    /**
+     * Lets the main thread's clock catch up with the time that has passed (a device's clock runs
+     * while the user reads), then runs its queue until it has stayed empty for a while (background
+     * work posts to it).
+     */
+    static void settle(MainActivity activity) throws InterruptedException {
+        printed = 0;
+        long now = System.nanoTime();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofNanos(now - clock));
+        clock = now;
         for (int quiet = 0, round = 0; quiet < 10 && round < 250; round++) {
             Thread.sleep(20);
             quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
             shadowOf(Looper.getMainLooper()).idle();
+            print(activity);
         }
     }
 }

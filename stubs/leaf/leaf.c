@@ -6,24 +6,33 @@
  * does: an HTTP upgrade request for the ws path, then SOCKS5 with username/password (RFC 1928,
  * RFC 1929) on the raw stream, without WebSocket frames. WSS (a "tls" actor in the chain) is
  * spoken as plain TCP too: TLS is not to be had here without a library. It moves none of the
- * tunnel's packets; the bytes it exchanges with the node go into the device's traffic counters
- * (the host's TrafficStats, Robolectric's ShadowTrafficStats), which the service reads. A refused
- * login goes to the callback's onAuthFailed, other failures throw IllegalStateException.
+ * tunnel's packets, but keeps the connection alive with a WebSocket ping frame every second, which
+ * the node answers with a pong, and logs in again when the node drops it; the bytes it exchanges
+ * with the node go into the device's traffic counters (the host's TrafficStats, Robolectric's
+ * ShadowTrafficStats), which the service reads. A refused login goes to the callback's
+ * onAuthFailed, other failures of a start throw IllegalStateException.
  * stopTun2Proxy closes the connection. The tun descriptor is checked, not read, and stays with
  * the host that made it.
  */
 #include <jni.h>
 #include <fcntl.h>
 #include <netdb.h>
+#include <pthread.h>
 #include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
 #include <sys/socket.h>
 #include <unistd.h>
 
+static JavaVM *vm;
 static jobject callback;
+static jclass stats, shadow;
 static int node = -1;
 static long rx, tx;
+static pthread_t pinger;
+static int accepted;
+static char host[256], addr[256], path[256], user[256], pass[256], port[16];
+static volatile int pinging;
 
 static const char *ws(const char *p) {
     while (*p == ' ' || *p == '\n' || *p == '\r' || *p == '\t') p++;
@@ -115,12 +124,7 @@ static int exchange(const void *out, size_t n, unsigned char *in, size_t want) {
 
 /* Adds the bytes since the last call to the device's counters (set to 0 first if unsupported). */
 static void count_traffic(JNIEnv *env) {
-    jclass stats = (*env)->FindClass(env, "android/net/TrafficStats");
-    jclass shadow = (*env)->FindClass(env, "org/robolectric/shadows/ShadowTrafficStats");
-    if (!stats || !shadow) {
-        (*env)->ExceptionClear(env);
-        return;
-    }
+    if (!stats || !shadow) return;
     const char *names[2][2] = {{"getTotalRxBytes", "setTotalRxBytes"}, {"getTotalTxBytes", "setTotalTxBytes"}};
     long *added[2] = {&rx, &tx};
     for (int i = 0; i < 2; i++) {
@@ -131,8 +135,43 @@ static void count_traffic(JNIEnv *env) {
     }
 }
 
+static const char *login(JNIEnv *env);
+
+/* The keepalive: a ping every second on its own thread, until the connection closes or stops. */
+static void *ping(void *unused) {
+    JNIEnv *env;
+    unsigned char pong[2];
+    (*vm)->AttachCurrentThreadAsDaemon(vm, (void **) &env, NULL);
+    while (pinging) {
+        if (exchange("\x89\0", 2, pong, 2) && pong[0] == 0x8A) {
+            count_traffic(env);
+        } else if (pinging) {
+            /* the node dropped the connection: connect and log in again, as the proxy does */
+            close(node);
+            node = -1;
+            login(env);
+            (*env)->ExceptionClear(env);
+            count_traffic(env);
+            if (!accepted) break;
+        }
+        sleep(1);
+    }
+    (*vm)->DetachCurrentThread(vm);
+    return NULL;
+}
+
+static void stop(void) {
+    if (pinging) {
+        pinging = 0;
+        shutdown(node, SHUT_RDWR);
+        pthread_join(pinger, NULL);
+    }
+    if (node >= 0) close(node);
+    node = -1;
+}
+
 static const char *start(JNIEnv *env, const char *conf) {
-    char proto[32], tag[64], host[256], addr[256], path[256], user[256], pass[256], port[16], head[2048];
+    char proto[32], tag[64];
     const char *end = skip(conf);
     if (!end || *ws(end)) return "the config is not valid JSON";
     const char *fd = get(get(item(get(conf, "inbounds"), 0), "settings"), "fd");
@@ -153,6 +192,13 @@ static const char *start(JNIEnv *env, const char *conf) {
     }
     snprintf(port, sizeof port, "%d", atoi(get(s, "port")));
     if (!str(item(get(get(get(conf, "dns"), "hosts"), host), 0), addr, sizeof addr)) strcpy(addr, host);
+    return login(env);
+}
+
+/* Connects to the node and logs in; a refused login goes to the callback, an accepted one starts the keepalive. */
+static const char *login(JNIEnv *env) {
+    char head[2048];
+    accepted = 0;
 
     struct addrinfo hints = {.ai_socktype = SOCK_STREAM}, *found, *a;
     if (getaddrinfo(addr, port, &hints, &found)) return "the node's host does not resolve";
@@ -190,27 +236,35 @@ static const char *start(JNIEnv *env, const char *conf) {
         jclass cb = (*env)->GetObjectClass(env, callback);
         (*env)->CallVoidMethod(env, callback, (*env)->GetMethodID(env, cb, "onAuthFailed", "()V"));
     }
+    accepted = answer[1] == 0;
     return NULL;
 }
 
 JNIEXPORT void JNICALL Java_net_brirovel_vpn_Leaf_00024Companion_init(JNIEnv *env, jobject self, jobject cb) {
     if (callback) (*env)->DeleteGlobalRef(env, callback);
     callback = (*env)->NewGlobalRef(env, cb);
+    (*env)->GetJavaVM(env, &vm);
+    if (stats) (*env)->DeleteGlobalRef(env, stats);
+    if (shadow) (*env)->DeleteGlobalRef(env, shadow);
+    jclass found = (*env)->FindClass(env, "android/net/TrafficStats");
+    if (found) stats = (*env)->NewGlobalRef(env, found);
+    found = (*env)->FindClass(env, "org/robolectric/shadows/ShadowTrafficStats");
+    if (found) shadow = (*env)->NewGlobalRef(env, found);
+    (*env)->ExceptionClear(env);
     count_traffic(env);
 }
 
 JNIEXPORT void JNICALL Java_net_brirovel_vpn_Leaf_00024Companion_stopTun2Proxy(JNIEnv *env, jobject self) {
-    if (node >= 0) close(node);
-    node = -1;
+    stop();
 }
 
 JNIEXPORT void JNICALL Java_net_brirovel_vpn_Leaf_00024Companion_startTun2Proxy(JNIEnv *env, jobject self, jstring text) {
     const char *conf = (*env)->GetStringUTFChars(env, text, NULL);
-    if (node >= 0) close(node);
-    node = -1;
+    stop();
     const char *error = start(env, conf);
     (*env)->ReleaseStringUTFChars(env, text, conf);
     if (!(*env)->ExceptionCheck(env)) count_traffic(env);
+    if (!error && accepted) pinging = !pthread_create(&pinger, NULL, ping, NULL);
     if (error && node >= 0) {
         close(node);
         node = -1;

@@ -3,7 +3,8 @@
 // the client's HTTP upgrade request for the node's ws path, then a SOCKS5 username/password login
 // (RFC 1928, RFC 1929) on the raw stream, and accepts a proxy token that /account/connect issued
 // for the account named in the user ("trial:UID" / "pro:UID"). It carries no traffic: an accepted
-// connection stays open until the client closes it.
+// connection stays open until the client closes it, and each WebSocket ping frame on it is
+// answered with a pong while the token stands (once it is revoked, the node closes the connection).
 package stubs.server;
 
 import com.google.gson.JsonObject;
@@ -85,8 +86,15 @@ final class NodeListener {
             boolean valid = backend.proxyCredentialsValid(user, password);
             out.write(new byte[] {1, (byte) (valid ? 0 : 1)});
             System.out.println("[node " + id + "] login " + user + (valid ? " accepted" : " refused"));
-            while (valid && in.read() >= 0) {
-                // the connection stays until the client closes it
+            // the connection stays until the client closes it, each ping answered with a pong
+            for (int b; valid && (b = in.read()) >= 0; ) {
+                if (b == 0x89 && in.read() == 0) {
+                    if (!backend.proxyCredentialsValid(user, password)) {
+                        System.out.println("[node " + id + "] " + user + ": proxy token revoked, connection closed");
+                        return;
+                    }
+                    out.write(new byte[] {(byte) 0x8A, 0});
+                }
             }
         } catch (IOException ended) {
             // the client went away

@@ -258,9 +258,15 @@ public class Composer {
         return null;
     }
 
-    /** Runs the click of the matching node or of its nearest clickable ancestor; false if none or disabled. */
+    /**
+     * Runs the click of the matching node or of its nearest clickable ancestor, else of a clickable
+     * node beside it (an unlabelled button over its status line); false if none or disabled.
+     */
     public boolean tap(String textOrNumber) {
         Node n = find(textOrNumber);
+        if (n != null && n.parent != null && !hasClickableAncestor(n)) {
+            for (Node sibling : n.parent.children) if (sibling.onClick != null) n = sibling;
+        }
         for (Node a = n; a != null; a = a.parent) {
             if (a.onClick != null) {
                 if (!a.enabled) return false;
@@ -270,6 +276,11 @@ public class Composer {
             }
             if (a == n && a.onCheckedChange != null) return toggle(textOrNumber);
         }
+        return false;
+    }
+
+    private static boolean hasClickableAncestor(Node n) {
+        for (Node a = n; a != null; a = a.parent) if (a.onClick != null || a.onCheckedChange != null) return true;
         return false;
     }
 
