@@ -50,8 +50,32 @@ public class StartApp {
         MainActivity activity = controller.get();
         App app = App.instance;
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        java.util.concurrent.BlockingQueue<String> lines = new java.util.concurrent.LinkedBlockingQueue<>();
+        Thread reader = new Thread(() -> {
+            try {
+                for (String typed; (typed = in.readLine()) != null; ) {
+                    lines.add(typed);
+                }
+            } catch (java.io.IOException ignored) {
+                // input closed
+            }
+            lines.add("quit");
+        });
+        reader.setDaemon(true);
+        reader.start();
         settle(activity);
-        for (String line; (line = in.readLine()) != null; ) {
+        long lastLine = System.nanoTime();
+        for (String line; ; ) {
+            // While the user reads, the app goes on (answers arrive, the clock runs); what changes
+            // within three seconds of a line is printed, later changes show on `dump`.
+            line = lines.poll(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            if (line == null) {
+                silent = System.nanoTime() - lastLine > 3_000_000_000L;
+                settle(activity);
+                silent = false;
+                continue;
+            }
+            lastLine = System.nanoTime();
             line = line.trim();
             String word = line.contains(" ") ? line.substring(0, line.indexOf(' ')) : line;
             String rest = line.substring(word.length()).trim();
@@ -139,15 +163,18 @@ public class StartApp {
 
     private static String shown;
     private static int printed;
+    private static boolean silent;
 
     /** Prints the screen if it differs from the one printed last (so passing states show too). */
     static void print(MainActivity activity) {
         String screen = activity.composer.dump();
         screen = screen.isBlank() ? "(nothing on this screen yet)\n" : screen;
         if (!screen.equals(shown)) {
-            System.out.println(screen);
+            if (!silent) {
+                System.out.println(screen);
+                printed++;
+            }
             shown = screen;
-            printed++;
         }
     }
 
