@@ -1,7 +1,8 @@
 // Stand-in for the device's system side around the app's VPN (what Android itself does, not
 // rebuilt): it shows the VPN consent request and takes allow/deny, creates and binds the VPN
 // service when the app binds or starts it, gives VpnService.Builder.establish() a descriptor while
-// the app holds the consent, prints notifications as they are posted, takes the VPN away (revoke)
+// the app holds the consent, prints notifications as they are posted and the activities the app
+// starts (`[device] opens <action> <data>`) and its toasts (`[device] toast <text>`), takes the VPN away (revoke)
 // and lets the clock run; a few other apps are installed on it (InstalledApps). It acts whenever
 // the app's main thread goes idle; StartApp and the tests make one per run.
 package stubs.host;
@@ -37,6 +38,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowParcelFileDescriptor;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 
 public final class Device {
@@ -47,6 +49,9 @@ public final class Device {
     private final List<Intent> starts = new ArrayList<>();
     private final List<Activity> resumed = new ArrayList<>();
     private Map<Integer, String> shown = new HashMap<>();
+    /** The activities the app has started (other than the consent request), in order. */
+    public final List<Intent> opened = new ArrayList<>();
+    private int toasts;
     private Activity asking;
     private VpnTunnelService service;
     private boolean holding;
@@ -175,6 +180,16 @@ public final class Device {
         if (holding && service != null && shadowOf(service).isStoppedBySelf()) {
             app.unbindService(started);
             holding = false;
+        }
+        for (Intent start; (start = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (!start.filterEquals(CONSENT)) {
+                opened.add(start);
+                System.out.println("[device] opens " + start.getAction() + " " + start.getDataString());
+            }
+        }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("[device] toast " + ShadowToast.getTextOfLatestToast());
         }
         Map<Integer, String> now = new HashMap<>();
         for (StatusBarNotification posted : app.getSystemService(NotificationManager.class).getActiveNotifications()) {

@@ -64,6 +64,9 @@ public class StartApp {
         reader.setDaemon(true);
         reader.start();
         settle(activity);
+        // A page the app opened (ACTION_VIEW) covers the app until `back`: the app is paused.
+        int pages = 0;
+        boolean onPage = false;
         long lastLine = System.nanoTime();
         for (String line; ; ) {
             // While the user reads, the app goes on (answers arrive, the clock runs); what changes
@@ -95,12 +98,17 @@ public class StartApp {
                     done = activity.composer.toggle(rest);
                     break;
                 case "back":
-                    activity.onBackPressed();
+                    if (onPage) {
+                        onPage = false;
+                        controller.resume();
+                    } else {
+                        activity.onBackPressed();
+                    }
                     break;
                 case "scan":
                     done = activity.getActivityResultRegistry().isWaiting();
                     if (done) {
-                        activity.getActivityResultRegistry().deliver(rest);
+                        activity.getActivityResultRegistry().deliver(rest.isEmpty() ? null : rest);
                     }
                     break;
                 case "allow":
@@ -151,6 +159,11 @@ public class StartApp {
                 shown = null;
             }
             settle(activity);
+            if (device.opened.size() > pages) {
+                pages = device.opened.size();
+                onPage = true;
+                controller.pause();
+            }
             if (activity.isFinishing()) {
                 System.out.println("(the app has closed)");
                 return;

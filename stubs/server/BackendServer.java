@@ -1,7 +1,7 @@
 // Stand-in for the app's backend: a small HTTP server on loopback that serves every endpoint of
 // net.brirovel.data.ApiAuthService and net.brirovel.data.ApiService from its own in-memory state.
-// Codes it "mails" are printed to stdout; billing never marks anything paid. Each node of its
-// node list listens beside it (NodeListener).
+// Codes it "mails" are printed to stdout; billing marks nothing paid (only a test's own markPaid
+// does). Each node of its node list listens beside it (NodeListener).
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -12,6 +12,8 @@ import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -55,11 +57,11 @@ public final class BackendServer {
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final SecureRandom random = new SecureRandom();
     private final HttpServer http;
+    private final HttpsServer https;    // downloads (the GeoIP database) with the certificate of -Dbackend.keyStore
     private final ExecutorService pool = Executors.newCachedThreadPool();
     private final List<JsonObject> nodes;
     private final List<NodeListener> nodeListeners = new ArrayList<>();
     private final Map<String, Integer> calls = new HashMap<>();      // path -> POST calls answered
-    private final byte[] geoDb = makeGeoDb();
 
     private final Map<String, Account> accounts = new HashMap<>();      // email -> account
     private final Map<String, String> authTokens = new HashMap<>();     // auth token -> email
@@ -81,6 +83,8 @@ public final class BackendServer {
             "message", "", "url", "");
     private volatile String country = System.getProperty("backend.country", "US");
     private int nextUid = 10000001;
+    private volatile String geoDbFile = GEO_DB_NAME;
+    private volatile int geoDbVersion = GEO_DB_VERSION;
 
     private BackendServer(int port) throws IOException {
         nodes = loadNodes();
@@ -92,11 +96,38 @@ public final class BackendServer {
         http.createContext("/", this::handle);
         http.setExecutor(pool);
         http.start();
+        https = HttpsServer.create(new InetSocketAddress(loopback, 0), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tlsContext()));
+        https.createContext("/", this::handle);
+        https.setExecutor(pool);
+        https.start();
+    }
+
+    /** The TLS context of the key store that -Dbackend.keyStore names (the build makes one; see pom.xml). */
+    private static javax.net.ssl.SSLContext tlsContext() throws IOException {
+        String path = System.getProperty("backend.keyStore");
+        if (path == null) throw new IOException("-Dbackend.keyStore is not set (the build makes target/tls/backend.p12)");
+        char[] password = System.getProperty("backend.keyStorePassword", "changeit").toCharArray();
+        try (InputStream in = Files.newInputStream(Path.of(path))) {
+            java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12");
+            keys.load(in, password);
+            javax.net.ssl.KeyManagerFactory kmf = javax.net.ssl.KeyManagerFactory.getInstance("SunX509");
+            kmf.init(keys, password);
+            // Conscrypt's TLS: Robolectric puts Conscrypt first among the JVM's providers once the
+            // app runs, and the JDK's own TLS server fails beside it.
+            javax.net.ssl.SSLContext context = javax.net.ssl.SSLContext.getInstance("TLS", new org.conscrypt.OpenSSLProvider());
+            context.init(kmf.getKeyManagers(), null, null);
+            return context;
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IOException(e);
+        }
     }
 
     public static BackendServer start(int port) {
         try {
-            return new BackendServer(port);
+            BackendServer server = new BackendServer(port);
+            server.newLoginToken();
+            return server;
         } catch (IOException e) {
             throw new IllegalStateException("backend stand-in could not start on port " + port, e);
         }
@@ -119,7 +150,23 @@ public final class BackendServer {
             }
         }
         http.stop(0);
+        https.stop(0);
         pool.shutdownNow();
+    }
+
+    /** The address of the HTTPS listener that serves the downloads. */
+    public String filesUrl() {
+        return "https://127.0.0.1:" + https.getAddress().getPort() + "/";
+    }
+
+    /**
+     * What the external-files manifest offers from now on (tests): the path under /files/ and the
+     * version. Besides geo-all.mmdb the listener serves redirect/N (N redirects, then the
+     * database) and big (a declared 64 MiB + 1 byte); other paths are 404.
+     */
+    public synchronized void offerGeoDb(String file, int version) {
+        geoDbFile = file;
+        geoDbVersion = version;
     }
 
     /** The last registration or reset code "mailed" to this email, or null. */
@@ -132,11 +179,23 @@ public final class BackendServer {
         country = isoCode;
     }
 
-    /** Creates a pending QR login token, as a second screen would show it. */
+    /** Creates a pending QR login token, as a second screen would show it (and prints it so). */
     public synchronized String newLoginToken() {
         String token = randomHex(12);
         loginTokens.put(token, "");
+        System.out.println("[backend] the other device shows the login code " + token);
         return token;
+    }
+
+    /** Marks an order paid, as a payment provider would (tests only): the account is PRO for the plan's months. */
+    public synchronized void markPaid(String orderUid) {
+        Map<String, Object> order = orders.get(orderUid);
+        order.put("status", "paid");
+        Account a = accounts.values().stream().filter(x -> x.uid.equals(order.get("account"))).findFirst().orElseThrow();
+        int months = (Integer) find(plans, (String) order.get("plan")).get("months");
+        long from = Math.max(System.currentTimeMillis(), a.expirationDate == null ? 0L : a.expirationDate);
+        a.type = Account.PRO;
+        a.expirationDate = from + months * 30L * 24 * 3600 * 1000;
     }
 
     /** Publishes an app update ("type" is OK, UPDATE or Later); by default there is none. */
@@ -160,6 +219,11 @@ public final class BackendServer {
     }
 
     /** How many POST calls to the path have been answered. */
+    /** Test accessor: the referral code of the account with this email. */
+    public synchronized String referralCodeOf(String email) {
+        return accounts.get(norm(email)).referralCode;
+    }
+
     public synchronized int calls(String path) {
         return calls.getOrDefault(path, 0);
     }
@@ -310,9 +374,9 @@ public final class BackendServer {
                         "user_ip", ex.getRemoteAddress().getAddress().getHostAddress(),
                         "user_country_iso_code", country);
             case "/config/external_files": {
-                String base = System.getProperty("backend.filesBaseUrl", baseUrl());
+                String base = System.getProperty("backend.filesBaseUrl", filesUrl());
                 return map("files", List.of(map("filename", GEO_DB_NAME,
-                        "url", base + "files/" + GEO_DB_NAME, "version", GEO_DB_VERSION)));
+                        "url", base + "files/" + geoDbFile, "version", geoDbVersion)));
             }
             case "/config/bind_referrer":
                 return map("referral_code_hint", "Enter the referral code of the person who invited you (8 characters)");
@@ -423,8 +487,26 @@ public final class BackendServer {
         String text;
         int status = 200;
         if (path.equals("/files/" + GEO_DB_NAME)) {
+            byte[] geoDb = makeGeoDb(geoDbVersion);
             System.out.println("[backend] GET " + path + " -> 200 (" + geoDb.length + " bytes)");
             send(ex, 200, "application/octet-stream", geoDb);
+            return;
+        }
+        if (path.startsWith("/files/redirect/")) {
+            int left = Integer.parseInt(path.substring(16));
+            String next = left > 1 ? "/files/redirect/" + (left - 1) : "/files/" + GEO_DB_NAME;
+            System.out.println("[backend] GET " + path + " -> 302 " + next);
+            ex.getResponseHeaders().set("Location", next);
+            ex.sendResponseHeaders(302, -1);
+            return;
+        }
+        if (path.equals("/files/big")) {
+            long size = 64L * 1024 * 1024 + 1;
+            System.out.println("[backend] GET " + path + " -> 200 (" + size + " bytes)");
+            ex.sendResponseHeaders(200, size);
+            try (OutputStream out = ex.getResponseBody()) {
+                for (long sent = 0; sent < size; sent += 65536) out.write(new byte[(int) Math.min(65536, size - sent)]);
+            }
             return;
         }
         synchronized (this) {
@@ -582,10 +664,12 @@ public final class BackendServer {
         return List.copyOf(list);
     }
 
-    /** A small byte file that ends in the MaxMind metadata marker the client checks for. */
-    private static byte[] makeGeoDb() {
+    /** A small byte file (its version at the start) that ends in the MaxMind metadata marker the client checks for. */
+    private static byte[] makeGeoDb(int version) {
         byte[] marker = "MaxMind.com".getBytes(StandardCharsets.US_ASCII);
         byte[] out = new byte[1024 + 3 + marker.length];
+        byte[] head = ("GeoIP test database, version " + version).getBytes(StandardCharsets.US_ASCII);
+        System.arraycopy(head, 0, out, 0, head.length);
         out[1024] = (byte) 0xAB;
         out[1025] = (byte) 0xCD;
         out[1026] = (byte) 0xEF;

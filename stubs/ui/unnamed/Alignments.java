@@ -13,8 +13,11 @@ public final class Alignments {
     public static final Alignment HORIZONTAL_START = start;
     public static final Alignment VERTICAL_CENTER = centerVertically;
     public static final Alignment CENTER = center;
+    public static final Alignment CENTER_VERTICALLY = centerVertically;
     public static final Alignment Center = center;
     public static final Alignment centerHorizontally = HORIZONTAL_CENTER;
     public static final Alignment rowAlignment = centerVertically;
     public static final Alignment columnAlignment = start;
+    public static final Alignment START = start;
+    public static final Alignment CENTER_HORIZONTALLY = HORIZONTAL_CENTER;
 }

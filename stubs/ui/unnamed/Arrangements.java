@@ -10,4 +10,6 @@ public final class Arrangements {
     public static final ArrangementSpec column = top;
     public static final ArrangementSpec vertical = top;
     public static final ArrangementSpec row = start;
+    public static final ArrangementSpec CenterHorizontally = new ArrangementSpec("center");
+    public static final ArrangementSpec TOP = top;
 }

@@ -6,6 +6,12 @@ import android.os.Bundle;
 public class BackStackEntry extends lm2 {
     public final Destination destination;
     public final Arguments argumentsHolder = new Arguments();
+    /** The entry's SavedStateHandle holder and view-model store (navigation's; no route here uses them). */
+    public SavedStateHolder holder;
+
+    public ModelStore getViewModelStore() {
+        throw new UnsupportedOperationException("not bundled");
+    }
 
     public BackStackEntry(Destination destination) {
         super(destination);

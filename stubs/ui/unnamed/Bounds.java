@@ -4,6 +4,24 @@
 package unnamed;
 
 public final class Bounds {
+    public final float left, top, right, bottom;
+    /** As a scroll state's anchors (ScrollState): the items and their positions. */
+    public java.util.List<Object> items = java.util.Collections.emptyList();
+    public float[] positions = new float[0];
+
+    public Bounds(java.util.List<Object> items, float[] positions) {
+        this(0f, 0f, 0f, 0f);
+        this.items = items;
+        this.positions = positions;
+    }
+
+    public Bounds(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
     public static final long DEFAULT = (long) Float.floatToRawIntBits(0.5F) << 32 | Float.floatToRawIntBits(0.5F) & 0xFFFFFFFFL;
 
     public static float min(Paint layer, float fraction) {

@@ -2,10 +2,11 @@
 // rectangular shape.
 package unnamed;
 
-public final class BoxOutline extends Outline {
+public final class BoxOutline extends RectOutlineHolder {
     public final FloatRange path;
 
     public BoxOutline(FloatRange path) {
+        super(path);
         this.path = path;
     }
 }

@@ -2,7 +2,7 @@
 // canvas (CanvasDrawScope).
 package unnamed;
 
-public final class CanvasDrawScope implements CanvasScope {
+public final class CanvasDrawScope extends CanvasScope {
     public DrawContextImpl drawContext;
     public final DrawParams drawParams = new DrawParams();
 

@@ -2,16 +2,32 @@
 // canvas; its drawing functions (drawRect, drawPath) draw nothing here.
 package unnamed;
 
-public interface CanvasScope {
-    long size();
+public abstract class CanvasScope {
+    /** The graphics layer's draw state. */
+    public DrawState drawState;
 
-    long center();
+    public abstract long size();
 
-    static void drawRect(CanvasScope scope, long color, long topLeft, long size, float alpha, DrawStyle style, int defaults) {
+    public abstract long center();
+
+    public long getSize() {
+        return size();
+    }
+
+    public static void drawRect(CanvasScope scope, long color, long topLeft, long size, float alpha, DrawStyle style, int defaults) {
         throw new UnsupportedOperationException("nothing is drawn here");
     }
 
-    static void drawPath(CanvasScope scope, OutlinePath path, Drawer brush, float alpha, DrawStyle style, int defaults) {
+    public static void drawPath(CanvasScope scope, OutlinePath path, Drawer brush, float alpha, DrawStyle style, int defaults) {
+        throw new UnsupportedOperationException("nothing is drawn here");
+    }
+
+    /** Dp to pixels (Density.toPx); nothing is drawn here. */
+    public float toPx(float dp) {
+        throw new UnsupportedOperationException("nothing is drawn here");
+    }
+
+    public static void drawCircle(CanvasScope scope, long color, float radius, long center, Object style, int defaults) {
         throw new UnsupportedOperationException("nothing is drawn here");
     }
 }

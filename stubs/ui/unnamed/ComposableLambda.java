@@ -6,4 +6,9 @@ public final class ComposableLambda {
     public static <T> T composableLambda(int key, T lambda, Composer composer) {
         return lambda;
     }
+
+    /** Invoked as an instance by SwitchLambda3; composableLambda hands back the lambda itself, so none is made. */
+    public Object invoke(Object value, Composer composer) {
+        throw new UnsupportedOperationException("not bundled");
+    }
 }

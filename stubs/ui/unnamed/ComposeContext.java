@@ -18,4 +18,8 @@ public class ComposeContext extends UiComposer {
     public Object readLocal(CompositionLocal local) {
         return consume(local);
     }
+
+    public boolean shouldRun(int forceBit, boolean parametersChanged) {
+        return shouldExecute(forceBit, parametersChanged);
+    }
 }

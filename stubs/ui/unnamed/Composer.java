@@ -39,7 +39,7 @@ public class Composer {
     /** Hash of the current group's position (stable from pass to pass). */
     public long compoundKeyHash;
     /** compoundKeyHash under the names some screens read (kept equal to it). */
-    public long compoundKey, compositeKeyHashCode, T;
+    public long compoundKey, compositeKeyHashCode, T, compositionId;
     /** inserting under the name some screens read (kept equal to it). */
     public boolean S;
 
@@ -75,7 +75,7 @@ public class Composer {
     }
 
     /** The provided locals at one point of the tree: an immutable chain, innermost first. */
-    public static final class Locals implements LocalMap, LocalValueMap, LocalsMap, CompositionLocalMap {
+    public static final class Locals implements LocalMap, LocalValueMap, LocalsMap, CompositionLocalMap, CompositionLocalScope {
         final CompositionLocal local;
         final Object value;
         final Locals next;
@@ -429,7 +429,7 @@ public class Composer {
         if (isNode) cur = g.node = cur.add(new Node("layout"));
         stack.push(g);
         S = inserting = g.inserting;
-        compoundKeyHash = compoundKey = compositeKeyHashCode = T = g.hash;
+        compoundKeyHash = compoundKey = compositeKeyHashCode = T = compositionId = g.hash;
     }
 
     /** Closes the innermost group; isNode (when not null) must match how it was opened. */
@@ -454,7 +454,7 @@ public class Composer {
         Group p = stack.peek();
         if (p != null) {
             S = inserting = p.inserting;
-            compoundKeyHash = compoundKey = compositeKeyHashCode = T = p.hash;
+            compoundKeyHash = compoundKey = compositeKeyHashCode = T = compositionId = p.hash;
         }
         return g;
     }
@@ -478,7 +478,7 @@ public class Composer {
     /** Closes the restart group; its scope (never null here) takes the re-run block. */
     public RecomposeScope endRestartGroup() {
         Group g = close(false);
-        if (g.scope == null) g.scope = new xc3(this);
+        if (g.scope == null) g.scope = new RestartScope(this);
         return g.scope;
     }
 
@@ -598,6 +598,8 @@ public class Composer {
     /** The locals in effect here (opaque; Locals.get reads one). */
     public Locals currentCompositionLocalMap() { return locals == null ? new Locals(null, null, null) : locals; }
 
+    public Locals currentCompositionLocalScope() { return currentCompositionLocalMap(); }
+
     /** Opens a group whose subtree sees the given values (Provided, or arrays/collections of them). */
     public void startProviders(Object... values) {
         open(PROVIDER_KEY, null, false);
@@ -664,6 +666,14 @@ public class Composer {
     public Object read(CompositionLocal local) { return consume(local); }
 
     public Composer startRestartableGroup(int key) { return startRestartGroup(key); }
+
+    public boolean skipping(int forceBit, boolean parametersChanged) { return shouldExecute(forceBit, parametersChanged); }
+
+    public Object nextSlot() { return rememberedValue(); }
+
+    public void updateSlot(Object v) { updateRememberedValue(v); }
+
+    public RestartScope endRestartableGroup() { return (RestartScope) endRestartGroup(); }
 
     public void endReplaceableGroup(boolean isNode) { endGroup(isNode); }
 

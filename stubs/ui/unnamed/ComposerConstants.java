@@ -4,4 +4,5 @@ package unnamed;
 
 public final class ComposerConstants {
     public static final EmptyMarker EMPTY = Composer.EMPTY;
+    public static final EmptyMarker Empty = Composer.EMPTY;
 }

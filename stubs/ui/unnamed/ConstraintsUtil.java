@@ -3,7 +3,7 @@
 // up; a max of 0xFFFF is unbounded.
 package unnamed;
 
-public final class ConstraintsUtil {
+public class ConstraintsUtil {
     static final int UNBOUNDED = 0xFFFF;
 
     /** The constraints grown (or, with negative values, shrunk) by horizontal and vertical pixels. */
@@ -17,5 +17,19 @@ public final class ConstraintsUtil {
             out |= (long) v << (16 * i);
         }
         return out;
+    }
+
+    /** The width kept within the constraints' min and max width. */
+    public static int constrainWidth(int width, long constraints) {
+        return constrain(width, (int) constraints & 0xFFFF, (int) (constraints >>> 16) & 0xFFFF);
+    }
+
+    /** The height kept within the constraints' min and max height. */
+    public static int constrainHeight(int height, long constraints) {
+        return constrain(height, (int) (constraints >>> 32) & 0xFFFF, (int) (constraints >>> 48) & 0xFFFF);
+    }
+
+    private static int constrain(int value, int min, int max) {
+        return Math.max(min, max == UNBOUNDED ? value : Math.min(max, value));
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ContextLocals {
-    public static final LocalKey localContext = new LocalKey();
+    public static final LocalKey localContext = new h11();
 }

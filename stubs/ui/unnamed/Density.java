@@ -4,4 +4,8 @@ package unnamed;
 
 public interface Density {
     float density();
+
+    default int roundToPx(float dp) {
+        return Math.round(dp * density());
+    }
 }

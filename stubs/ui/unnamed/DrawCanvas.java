@@ -5,4 +5,8 @@ public interface DrawCanvas {
     void save();
 
     void restore();
+
+    default void clipRect(float left, float top, float right, float bottom, int op) {
+        throw new UnsupportedOperationException("nothing is drawn here");
+    }
 }

@@ -2,7 +2,7 @@
 // draws on: its size, layout direction, canvas and transform.
 package unnamed;
 
-public abstract class DrawContextImpl {
+public abstract class DrawContextImpl extends DrawContext {
     public DrawTransform transform;
 
     public abstract long size();

@@ -3,4 +3,5 @@ package unnamed;
 
 public interface EmptyModifier extends Modifier {
     ModifierCompanion INSTANCE = ModifierCompanion.Default;
+    ModifierCompanion instance = ModifierCompanion.Default;
 }

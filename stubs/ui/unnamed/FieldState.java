@@ -2,7 +2,7 @@
 // under another name (see TextFieldValue); value is its text too.
 package unnamed;
 
-public class FieldState extends TextFieldValue {
+public class FieldState extends TextValue {
     public final TextContent value;
 
     public FieldState(String text) {

@@ -2,7 +2,7 @@
 // screens name it (see SnapshotMutableState).
 package unnamed;
 
-public interface HomeStatusProvider extends StateHolder2 {
+public interface HomeStatusProvider extends StateHolder2, wz3, ValueState {
     Object getValue();
 
     void setValue(Object value);

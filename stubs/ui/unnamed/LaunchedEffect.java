@@ -3,13 +3,12 @@
 // when key changes, and is cancelled when the place leaves.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 public final class LaunchedEffect {
-    public static void launch(Function2<?, ?, ?> block, Composer composer, Object key) {
+    public static void launch(Object block, Composer composer, Object key) {
         boolean keyChanged = composer.changed(key);
         Object effect = composer.rememberedValue();
         if (keyChanged || effect == Composer.EMPTY) {
@@ -18,10 +17,10 @@ public final class LaunchedEffect {
     }
 
     private static final class Effect implements Composer.Remembered {
-        private final Function2<?, ?, ?> block;
+        private final Object block;
         private CoroutineScope scope;
 
-        Effect(Function2<?, ?, ?> block) {
+        Effect(Object block) {
             this.block = block;
         }
 

@@ -2,7 +2,7 @@
 // the printed tree it only names the node's kind (box, row or column).
 package unnamed;
 
-public class LayoutPolicy implements BoxPolicy, RowPolicy, ColumnPolicy, ef2, oj3, ve0, MeasurePolicy, ColumnMeasurePolicy {
+public class LayoutPolicy implements BoxPolicy, RowPolicy, ColumnPolicy, ef2, oj3, ve0, MeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy {
     public final String kind;
 
     public LayoutPolicy(String kind) {

@@ -14,6 +14,10 @@ public final class Layouts {
         composer.closeNode();
     }
 
+    public static LayoutPolicy rowMeasurePolicy(LinearAlignment arrangement, Object alignment, Composer composer, int flags) {
+        return new LayoutPolicy("row");
+    }
+
     public static ModifierCompanion materialize(Composer composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }

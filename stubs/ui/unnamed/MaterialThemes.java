@@ -4,7 +4,7 @@ package unnamed;
 public final class MaterialThemes {
     private static final MaterialThemes INSTANCE = new MaterialThemes();
 
-    public final Insets systemBars = new Insets();
+    public final Insets systemBars = new Insets() {};
 
     public static MaterialThemes current(Composer composer) {
         return INSTANCE;

@@ -9,6 +9,19 @@ public interface MeasureContext {
     /** dp to whole pixels at the current density. */
     int toPx(float dp);
 
+    default int roundToPx(float dp) {
+        return toPx(dp);
+    }
+
+    default LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
+
+    /** layout with a focus rect requester beside the placement (the requester is not used here). */
+    default MeasureOutcome layout(int width, int height, Map<?, ?> alignmentLines, Object requester, Function1<Object, Object> placement) {
+        return layout(width, height, alignmentLines, placement);
+    }
+
     /** The measured size, its alignment lines and the block that places the children. */
     MeasureOutcome layout(int width, int height, Map<?, ?> alignmentLines, Function1<Object, Object> placement);
 }

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 
-public class ModifierCompanion implements UiModifier, FillModifier, EmptyModifier, BaseModifier, li2, ModifierFactory {
+public class ModifierCompanion implements UiModifier, FillModifier, EmptyModifier, BaseModifier, li2, ModifierFactory, ModifierChain {
     public static final ModifierCompanion Default = new ModifierCompanion(Collections.emptyList());
     public static final ModifierCompanion INSTANCE = Default;
 

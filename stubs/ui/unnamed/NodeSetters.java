@@ -9,4 +9,8 @@ public final class NodeSetters {
     public static final NodeSetter SET_KEY = UiNodeCompanion.setCompositeKeyHash;
     public static final NodeUpdater UPDATE_KEY = UiNodeCompanion.applyKeyHash;
     public static final NodeSetter SET_MODIFIER = UiNodeCompanion.setModifier;
+    public static final NodeFactory constructor = CONSTRUCTOR;
+    public static final NodeSetter setMeasurePolicy = SET_POLICY, setLocalMap = SET_LOCALS, setCompositeKeyHash = SET_KEY, setModifier = SET_MODIFIER;
+    public static final NodeSetter SET_MEASURE_POLICY = SET_POLICY, SET_LOCAL_MAP = SET_LOCALS, SET_KEY_HASH = SET_KEY;
+    public static final NodeUpdater onInsert = UPDATE_KEY, INIT = UPDATE_KEY;
 }

@@ -6,6 +6,9 @@ public final class NodeUpdates {
         setter.apply(composer, value);
     }
 
+    public static void reconcile(Composer composer, LocalMapSetter setter) {
+    }
+
     public static void apply(Composer composer, NodeAction action) {
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public class OutlinePath {
+public class OutlinePath implements unnamed.Path {
     public final Path path = new Path();
     public RectF bounds;
 

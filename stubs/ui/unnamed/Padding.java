@@ -3,6 +3,12 @@
 package unnamed;
 
 public final class Padding {
+    /** The four anchors of a constraint widget, as the constraint solver's internals name them. */
+    public Object left;
+    public Object top;
+    public Object right;
+    public Object bottom;
+
     public static ModifierCompanion symmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
         return Paddings.paddingSymmetric(modifier, horizontal, vertical, defaults);
     }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class Paddings {
+    /** No touch bounds expansion, as some internals reach it. */
+    public static final long NONE = 0L;
+
     public static ModifierCompanion padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return ModifierCompanion.of(modifier);
     }

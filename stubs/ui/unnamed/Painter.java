@@ -10,4 +10,9 @@ public class Painter {
         this.resId = resId;
         this.drawable = drawable;
     }
+
+    /** Scales the drawing around a pivot (nothing is drawn here). */
+    public static void scale(Painter painter, long pivot, float scale, int defaults) {
+        throw new UnsupportedOperationException("nothing is drawn here");
+    }
 }

@@ -9,4 +9,6 @@ public final class Palette {
     public static final long SURFACE = Colors.surface;
     public static final long titleColor = PRIMARY_TEXT;
     public static final long subtitleColor = 0xFF8E8E93L << 32;
+    /** Names the settings rows read. */
+    public static final long sectionHeader = subtitleColor, textPrimary = PRIMARY_TEXT, textSecondary = subtitleColor;
 }

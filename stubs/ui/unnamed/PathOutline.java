@@ -2,10 +2,11 @@
 // given as a path.
 package unnamed;
 
-public final class PathOutline extends Outline {
+public final class PathOutline extends PathOutlineHolder {
     public final OutlinePath path;
 
     public PathOutline(OutlinePath path) {
+        super(path);
         this.path = path;
     }
 }

@@ -5,6 +5,8 @@ package unnamed;
 public final class RoundRect {
     public final float left, top, right, bottom;
     public final long topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius;
+    /** The radius some callers read for all corners (the top-left one). */
+    public final long cornerRadius;
 
     public RoundRect(float left, float top, float right, float bottom, long topLeftRadius, long topRightRadius, long bottomRightRadius,
             long bottomLeftRadius) {
@@ -13,6 +15,7 @@ public final class RoundRect {
         this.right = right;
         this.bottom = bottom;
         this.topLeftRadius = topLeftRadius;
+        this.cornerRadius = topLeftRadius;
         this.topRightRadius = topRightRadius;
         this.bottomRightRadius = bottomRightRadius;
         this.bottomLeftRadius = bottomLeftRadius;

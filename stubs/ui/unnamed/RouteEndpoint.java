@@ -5,6 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function7;
 
 public class RouteEndpoint {
     public final int key;
@@ -26,5 +27,11 @@ public class RouteEndpoint {
             ((Function2<Object, Object, Object>) content).invoke(composer, 0);
         }
         composer.endGroup(false);
+    }
+
+    /** Invokes a content of five parameters with the composer and flags. */
+    @SuppressWarnings("unchecked")
+    public Object bind(Object p1, Boolean p2, Object p3, Object p4, Object p5, Composer composer, int changed) {
+        return ((Function7<Object, Object, Object, Object, Object, Object, Object, Object>) content).invoke(p1, p2, p3, p4, p5, composer, changed);
     }
 }

@@ -2,7 +2,7 @@
 // measured or drawn, so it gives no outline.
 package unnamed;
 
-public class ShapeSpec implements ui3 {
+public class ShapeSpec implements ui3, Shape {
     public final String name;
 
     public ShapeSpec(String name) {

@@ -6,6 +6,17 @@ package unnamed;
 public class Signal {
     public final int kind;
     public final Object target;
+    /** The listeners a dispatcher fires (SignalDispatcher.invokeCallbacks). */
+    public final java.util.List<Listener> listeners = new java.util.ArrayList<>();
+
+    public interface Listener {
+        void fire();
+    }
+
+    /** A completer's cancellation signal, as the future helpers make it. */
+    public Signal() {
+        this(0);
+    }
 
     public Signal(int kind) {
         this(kind, null);

@@ -17,4 +17,8 @@ public final class Sizes {
     public static ModifierCompanion weight(Modifier modifier, float fraction) {
         return ModifierCompanion.of(modifier);
     }
+
+    public static ModifierCompanion fillMaxWidth(Modifier modifier, float fraction) {
+        return ModifierCompanion.of(modifier);
+    }
 }

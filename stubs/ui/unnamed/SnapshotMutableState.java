@@ -7,7 +7,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class SnapshotMutableState implements MutableBooleanState, HomeStatusProvider, hl2, wz3 {
+public class SnapshotMutableState implements MutableBooleanState, HomeStatusProvider, hl2, wz3, MutableValue, MutableStateRef {
     private volatile Object value;
 
     public SnapshotMutableState(Object value) { this.value = value; }

@@ -17,4 +17,12 @@ public final class StringResources {
     public static String formatResource(int resId, Object[] args, Composer composer) {
         return ((Context) composer.consume(ContextLocals.localContext)).getString(resId, args);
     }
+
+    public static String get(int resId, Composer composer) {
+        return stringResource(resId, composer);
+    }
+
+    public static String format(int resId, Object[] args, Composer composer) {
+        return formatResource(resId, args, composer);
+    }
 }

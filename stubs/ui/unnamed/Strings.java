@@ -38,4 +38,9 @@ public final class Strings {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** kotlin's startsWith(prefix, startIndex, ignoreCase). */
+    public static boolean startsWith(String text, String prefix, int startIndex, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, startIndex, ignoreCase);
+    }
 }

@@ -11,4 +11,8 @@ public class TextContent {
         this.text = text;
         this.value = text;
     }
+
+    public TextContent subSequence(int start, int end) {
+        return new TextContent(text.substring(start, end));
+    }
 }

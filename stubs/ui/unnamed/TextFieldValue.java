@@ -5,9 +5,12 @@ package unnamed;
 
 public class TextFieldValue {
     public final TextContent text;
+    /** The selection as a packed text range (start, end): the cursor after the text. */
+    public final long selection;
 
     public TextFieldValue(String text) {
         this.text = new TextContent(text);
+        this.selection = ((long) text.length() << 32) | text.length();
     }
 
     @Override

@@ -5,4 +5,5 @@ package unnamed;
 public final class ThemeColors {
     public static final long accent = 0xFF3D8BFFL << 32;
     public static final long secondary = 0xFF9AA0A6L << 32;
+    public static final long ACCENT = accent, TEXT_SECONDARY = secondary;
 }

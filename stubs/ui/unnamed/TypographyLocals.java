@@ -3,4 +3,5 @@ package unnamed;
 
 public final class TypographyLocals {
     public static final LocalKey localTypography = new LocalKey(AppTypography::new);
+    public static final LocalKey LOCAL = new LocalKey(TypographySet::new);
 }

@@ -4,4 +4,5 @@ package unnamed;
 
 public class TypographySet {
     public final TextStyleSpec bodyStyle = new TextStyleSpec(0L, TextUnits.sp(14), new FontWeightSpec(400), 0L, 0, 0L, 0);
+    public final TextStyleSpec bodyMedium = bodyStyle;
 }

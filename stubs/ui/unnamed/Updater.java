@@ -12,4 +12,8 @@ public final class Updater {
     public static void setIfNeeded(Composer composer, NodeUpdater update) {
         update(composer, update);
     }
+
+    public static void apply(Composer composer, NodeUpdater update) {
+        update(composer, update);
+    }
 }

@@ -5,6 +5,8 @@ package unnamed;
 public class Weight extends FontWeight {
     public static final Weight accountText = new Weight(400);
     public static final Weight buttonText = new Weight(500);
+    public static final Weight NORMAL = new Weight(400);
+    public static final Weight BOLD = new Weight(700);
 
     public Weight(int weight) {
         super(weight);

@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class ax4 {
+    public static ModifierCompanion a(oi2 modifier, h82 brush) {
+        return ModifierCompanion.of(modifier);
+    }
+
     public static ModifierCompanion b(oi2 modifier, long color, Object shape) {
         return ModifierCompanion.of(modifier);
     }

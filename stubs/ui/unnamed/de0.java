@@ -9,6 +9,11 @@ public final class de0 {
     public static final long h = 0xFFFF3B30L << 32;
     /** The dialog background. */
     public static final long b = fe0.a;
+    public final long value;
+
+    public de0(long value) {
+        this.value = value;
+    }
 
     /** The colour with another alpha (Color.copy(alpha)). */
     public static long b(float alpha, long color) {

@@ -3,13 +3,13 @@
 package unnamed;
 
 public final class ef5 {
-    public static ScrollPosition d(ui1 composer) {
+    public static rm3 d(ui1 composer) {
         Object value = composer.rememberedValue();
         if (value == Composer.EMPTY) {
-            value = new ScrollPosition(0);
+            value = new rm3(0);
             composer.updateRememberedValue(value);
         }
-        return (ScrollPosition) value;
+        return (rm3) value;
     }
 
     public static ModifierCompanion e(oi2 modifier, ScrollPosition state, boolean enabled) {

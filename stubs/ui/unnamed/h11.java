@@ -5,6 +5,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public class h11 extends LocalKey {
+    public h11() {
+        super();
+    }
+
     public h11(Function0<?> defaultFactory) {
         super(defaultFactory);
     }

@@ -9,4 +9,13 @@ public class ie4 {
     public de4 f() {
         return segment;
     }
+
+    /** Sets the target (p) and the play time (n) of a seekable transition: not bundled. */
+    public void p(Object target) {
+        throw new UnsupportedOperationException("not bundled");
+    }
+
+    public void n(long playTimeNanos) {
+        throw new UnsupportedOperationException("not bundled");
+    }
 }

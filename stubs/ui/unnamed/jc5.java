@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class jc5 {
-    public static ModifierCompanion b(oi2 modifier, ImagePainter painter, Alignment alignment, fm0 contentScale, float alpha, Object colorFilter, int defaults) {
+    public static ModifierCompanion b(oi2 modifier, gx2 painter, Alignment alignment, fm0 contentScale, float alpha, Object colorFilter, int defaults) {
         return ModifierCompanion.of(modifier);
     }
 }

@@ -6,4 +6,9 @@ public final class k83 {
     public static void a(oi2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, ui1 composer, int changed, int defaults) {
         ProgressIndicators.show(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
     }
+
+    /** The determinate CircularProgressIndicator: a "progress" node with its value. */
+    public static void b(float progress, oi2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, ui1 composer, int changed) {
+        ModifierCompanion.applyTo(composer.emit("progress").attr("value", progress), modifier);
+    }
 }

@@ -5,4 +5,8 @@ public class ke0 {
     public final long primary = fe0.j;
     /** The background colour. */
     public final long a = fe0.a;
+    /** The background colour, as other screens name it. */
+    public final long p = fe0.a;
+    /** The radio buttons' default colours, made on first use. */
+    public nb3 c0;
 }

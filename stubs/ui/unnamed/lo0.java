@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface lo0 extends kotlinx.coroutines.CoroutineScope {
+    /** The scope's context, as some frames call it. */
+    default kotlin.coroutines.CoroutineContext m() {
+        return getCoroutineContext();
+    }
 }

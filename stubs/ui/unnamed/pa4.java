@@ -8,6 +8,11 @@ public class pa4 extends TextStyleSpec {
         super(color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, defaults);
     }
 
+    /** copy(style, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, defaults mask). */
+    public static pa4 e(pa4 style, long color, long fontSize, be1 fontWeight, long letterSpacing, int textAlign, long lineHeight, int defaults) {
+        return new pa4(color, style.fontSize, fontWeight, letterSpacing, textAlign, lineHeight, defaults);
+    }
+
     /** copy(style, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign, defaults mask). */
     public static pa4 a(pa4 style, long color, long fontSize, be1 fontWeight, Object fontStyle, long letterSpacing, long lineHeight, Object textAlign, int defaults) {
         return new pa4(style.color, style.fontSize, fontWeight, letterSpacing, 0, lineHeight, defaults);

@@ -41,6 +41,8 @@ public class ui1 extends ComposerApi {
 
     public void W(int key) { startReplaceGroup(key); }
 
+    public void X(int key) { startReplaceGroup(key); }
+
     public void p(boolean isNode) { endGroup(isNode); }
 
     public Object L() { return rememberedValue(); }

@@ -1,7 +1,7 @@
 // Part of the stand-in for the Compose UI toolkit (a renderer, not rebuilt): a rectangle of ints (left, top, right, bottom).
 package unnamed;
 
-public class wx1 {
+public class wx1 extends Rect2 {
     public final int a, b, c, d;
 
     public wx1(int a, int b, int c, int d) {
@@ -9,5 +9,9 @@ public class wx1 {
         this.b = b;
         this.c = c;
         this.d = d;
+        left = a;
+        top = b;
+        right = c;
+        bottom = d;
     }
 }

@@ -5,6 +5,12 @@ import kotlin.jvm.functions.Function2;
 
 public class xc3 extends RecomposeScope {
     public Function2<Object, Object, Object> d;
+    /** The scope's owner (a), which detaches it (s); never set here. */
+    public Owner a;
+
+    public interface Owner {
+        void s(xc3 scope, Object instance);
+    }
 
     public xc3(Composer composer) {
         super(composer);

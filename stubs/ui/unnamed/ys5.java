@@ -9,4 +9,14 @@ public final class ys5 {
     public static SnapshotMutableState b(Object flow, Object initial, ui1 composer, int changed, int defaults) {
         return FlowStates.collectAsStateInitial(flow, initial, composer, changed, defaults);
     }
+
+    /** snapshotFlow of a reader (d): not bundled. */
+    public static Flow d(Object reader) {
+        throw new UnsupportedOperationException("not bundled");
+    }
+
+    /** A flow whose collect is named a. */
+    public interface Flow {
+        Object a(Object collector, wm0<?> continuation);
+    }
 }

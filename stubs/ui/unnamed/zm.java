@@ -7,4 +7,9 @@ public class zm {
     public zm(int value) {
         this.value = value;
     }
+
+    /** A library's illegal-state failure (kotlin's error), as its coroutine frames call it. */
+    public static void j(String message) {
+        throw new IllegalStateException(message);
+    }
 }

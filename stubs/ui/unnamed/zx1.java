@@ -8,4 +8,8 @@ public final class zx1 {
     public zx1(long packed) {
         this.packed = packed;
     }
+
+    public static boolean a(long first, long second) {
+        return first == second;
+    }
 }

@@ -40,12 +40,12 @@ class AccountService(val app: App) : uj {
     val homeStatusProvider: HomeStatusProvider? = null
     val serverListService = ServerListService(this)
     val vpnService = VpnService2(this)
-    val passwordChangeService = PasswordChangeService()
-    val referralService = ReferralService()
-    val languageService = LanguageService()
+    val passwordChangeService = PasswordChangeService(this)
+    val referralService = ReferralService(this)
+    val languageService = LanguageService(this)
     val bypassService = BypassService(this)
     val policyService = PolicyService()
-    val purchaseService = PurchaseService()
+    val purchaseService = PurchaseService(this)
     val chatService = ChatService()
 
     /** The routing and DNS choices (the route-mode and DNS dialogs, the smart countries). */
@@ -68,6 +68,11 @@ class AccountService(val app: App) : uj {
     }
 
     fun storeProvider(): AccountService = this
+
+    /** What the settings screen shows (the GeoIP databases, country, language, enhanced mode). */
+    val geoSettings by lazy { GeoSettings(this) }
+    fun settings() = geoSettings
+    fun getSettings() = geoSettings
 
     /** The settings store that PreferencesManager reads. */
     fun firstStore(): DataStore<Preferences> = appDataStore(app)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -182,10 +184,10 @@ public final class ActionDispatcher2 extends BaseAction implements RouteHandler 
                 Element element = (Element) object;
                 return Unit.INSTANCE;
             case 14:
-                ItemInfo item = (ItemInfo) object;
+                ScrollCaptureCandidate item = (ScrollCaptureCandidate) object;
                 return Integer.valueOf(item.depth);
             case 15:
-                ItemInfo item2 = (ItemInfo) object;
+                ScrollCaptureCandidate item2 = (ScrollCaptureCandidate) object;
                 Rect2 rect2 = item2.viewportBoundsInWindow;
                 // Returns the height of the viewport bounds. For example, top 10 and bottom 110
                 // give 100.

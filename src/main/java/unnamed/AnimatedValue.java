@@ -2,4 +2,8 @@ package unnamed;
 
 /** An animated value of the bundled animation library. */
 public class AnimatedValue {
+    /** The bundled animateTo (not bundled here: nothing in the app animates through it). */
+    public static Object animateTo(AnimatedValue value, float target, MotionSpec spec, Object continuation, int flags) {
+        throw new UnsupportedOperationException("not bundled");
+    }
 }

@@ -16,7 +16,7 @@ public abstract class AppLog {
      * through ys5.b, seeded with an InitialState. Only purchaseStoreRef gets a change bit here.
      * sessionStoreRef and homeTab are only handed on to the restart lambda.
      */
-    public static final void PurchaseScreen(SessionStore sessionStoreRef, StateStore purchaseStoreRef, lm2 homeTab, ui1 composer, int $changed) {
+    public static final void PurchaseScreen(SessionStore sessionStoreRef, PurchaseService purchaseStoreRef, lm2 homeTab, ui1 composer, int $changed) {
         composer.Y(1789335491);
         int $dirty;
         // Bits 4 to 6 of $changed describe purchaseStoreRef. If the caller left bits 4 and 5
@@ -85,10 +85,10 @@ public abstract class AppLog {
             int invalid2 = storeDirty != 32 && (($dirty & 0x40) == 0 || !composer.h(purchaseStoreRef)) ? 0 : 1;
             Object onResume = composer.L();
             if (invalid2 != 0 || onResume == empty) {
-                onResume = new km2(6, purchaseStoreRef);
+                onResume = new ProducerTask(6, purchaseStoreRef);
                 composer.h0(onResume);
             }
-            // Registers km2 for ON_RESUME. A new handler is built only when the store changes.
+            // Registers ProducerTask(6) for ON_RESUME. A new handler is built only when the store changes.
             bd5.a(x62, null, (bh1) onResume, composer, 6);
         } else {
             composer.R();
@@ -108,7 +108,7 @@ public abstract class AppLog {
      * Shows the success message in a full-size box filled with the scheme's background. It is
      * dismissed through a j3 bound to the store and the message.
      */
-    public static final void showSuccessDialog(StateStore purchaseStoreRef, String state, ui1 composer, int $changed) {
+    public static final void showSuccessDialog(PurchaseService purchaseStoreRef, String state, ui1 composer, int $changed) {
         composer.Y(-1720332259);
         int $dirty;
         // Bits 1 to 3 hold the store. The result is 4 for changed and 2 for unchanged, and bit 3
@@ -213,7 +213,7 @@ public abstract class AppLog {
             }
             // $dirty & 0xe passes on the message slot unchanged. 0x180 fills the third slot of
             // ex4.a.
-            ex4.a(state, dialogTitle, (bh1) onDismiss, composer, $dirty & 0xe | 0x180, 0);
+            DialogUtils.ShowErrorDialog(state, dialogTitle, (bh1) onDismiss, composer, $dirty & 0xe | 0x180, 0);
             composer.p(true);
         } else {
             composer.R();
@@ -229,7 +229,7 @@ public abstract class AppLog {
      * Lays out the plan and payment content over the dialog_background drawable. It adds a 50
      * bottom padding and the inset from ef5.d.
      */
-    public static final void showPurchaseContent(StateStore purchaseStoreRef, PlanState selectedPlanState, ValueUpdate selectedPlan, NameUpdate selectedPaymentMethod, ui1 composer, int $changed) {
+    public static final void showPurchaseContent(PurchaseService purchaseStoreRef, PlanState selectedPlanState, ValueUpdate selectedPlan, NameUpdate selectedPaymentMethod, ui1 composer, int $changed) {
         composer.Y(1613897318);
         int $dirty;
         // There are five slots of three bits each, starting at bit 1: store, plan state, plan,
@@ -323,7 +323,7 @@ public abstract class AppLog {
             // The content lambda captures the plan, store and payment values. bu5.c's key
             // 1200550679 ties it to its slot.
             lb5.a(ip3.a(modifier, false, (dh1) semantics),
-                    bu5.c(1200550679, new uf(remeasureState, layoutScope, onChanged, selectedPlanState, selectedPlan, purchaseStoreRef, selectedPaymentMethod, 2), composer),
+                    bu5.c(1200550679, new ScreenComposable(remeasureState, layoutScope, onChanged, selectedPlanState, selectedPlan, purchaseStoreRef, selectedPaymentMethod, 2), composer),
                     measurePolicy, composer, 48);
             composer.p(false);
         } else {
@@ -744,19 +744,19 @@ public abstract class AppLog {
                         f75 equality = d85.a;
                         jc3 imageLoader = (jc3) composer.j(ea2.a);
                         // If no loader is supplied through ea2.a, a shared one is used. It is
-                        // created under the lm5.Y lock, with lm5.Z checked again inside, so only
+                        // created under the ImageLoaders.Y lock, with ImageLoaders.Z checked again inside, so only
                         // one instance is ever built.
                         if (imageLoader == null) {
                             Context context = (Context) composer.j(localContext);
                             // Shared loader, created once under the lock.
-                            imageLoader = lm5.Z;
+                            imageLoader = ImageLoaders.Z;
                             if (imageLoader == null) {
-                                synchronized (lm5.Y) {
-                                    imageLoader = lm5.Z;
+                                synchronized (ImageLoaders.Y) {
+                                    imageLoader = ImageLoaders.Z;
                                     if (imageLoader == null) {
                                         context.getApplicationContext();
                                         imageLoader = j85.a(context);
-                                        lm5.Z = imageLoader;
+                                        ImageLoaders.Z = imageLoader;
                                     }
                                 }
                             }

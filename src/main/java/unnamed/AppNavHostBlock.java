@@ -19,7 +19,7 @@ public final class AppNavHostBlock implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        AppNavigation.navHost(service, sessionStore, "/main/home", ModifierCompanion.Default, setRegisteredUsername, drawerState.state.mode, (Composer) composer, 0);
+        AppNavigation.navHost(service, sessionStore, "/main/home", ModifierCompanion.Default, setRegisteredUsername, drawerState, (Composer) composer, 0);
         return UnitResult.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import sun.misc.Unsafe;
  * One coroutine body that serves many unrelated tasks; caseIndex picks the task, and payload and
  * argument hold that task's two captured values, whose types depend on caseIndex.
  */
-public final class CameraTaskContinuation extends CoroutineBase implements TwoArgFunction {
+public final class CameraTaskContinuation extends CoroutineBase implements rh1 {
     public final int caseIndex;
     public Object payload;
     public final Object argument;

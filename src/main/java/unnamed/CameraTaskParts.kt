@@ -60,7 +60,7 @@ class DeviceSetupList(@JvmField val entries: List<Any?>)
 class TaskLambda(@JvmField val previous: Any?, @JvmField val state: Any?, completion: Any?, @JvmField val kind: Int)
 class VersionedValue(@JvmField val version: Long) : VersionedState
 class AwaitHolder(@JvmField val awaitable: Any?)
-class StateHolder(@JvmField val lifecycle: LifecycleRef)
+class StateHolder(@JvmField val lifecycle: LifecycleRef) { @JvmField var store: Any? = null }
 class StreamSpec(@JvmField val config: Any?)
 class ConfigSettings(@JvmField val mode: Int, private val frameRateRange: Range<Int>) { fun getFrameRateRange() = frameRateRange }
 class ResolvedConfig(@JvmField val settings: ConfigSettings)

@@ -20,7 +20,7 @@ public final class CaptureContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws CameraAccessException {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         this.label |= Integer.MIN_VALUE;
         return owner.capture(null, this);

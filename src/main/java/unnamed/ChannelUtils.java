@@ -28,7 +28,7 @@ public abstract class ChannelUtils {
         return future;
     }
 
-    public static final void dispatchAsync(Result result, Consumer2 consumer2) {
+    public static final void dispatchAsync(Job result, Consumer2 consumer2) {
         result.getClass();
         consumer2.getClass();
 

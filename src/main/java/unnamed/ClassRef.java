@@ -21,4 +21,9 @@ public final class ClassRef {
     public String simpleName() {
         return kotlinClass.getSimpleName();
     }
+
+    /** A view-model key for the class: its canonical name, null for a local or anonymous class. */
+    public static ClassKey keyFor(Class<?> type) {
+        return new ClassKey(type.getCanonicalName());
+    }
 }

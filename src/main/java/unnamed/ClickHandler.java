@@ -14,8 +14,6 @@ public final class ClickHandler implements ClickAction {
 
     @Override
     public Object invoke() {
-        // The drawer state closes at once here, so there is nothing to launch on the scope.
-        sessionStarter.close();
-        return Unit.INSTANCE;
+        return Launcher.launch(scope, null, null, new SuspendableStep(sessionStarter, null, 0), 3);
     }
 }

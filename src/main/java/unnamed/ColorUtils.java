@@ -17,7 +17,7 @@ public abstract class ColorUtils {
 	  if(block instanceof BaseContinuation) {
 		 return ((BaseContinuation)block).create(completion, receiver);
 	  } else {
-		 ExecutionContext context = completion.getContext();
+		 kotlin.coroutines.CoroutineContext context = completion.getContext();
 		 if(context == EmptyExecutionContext.INSTANCE) {
 			return new LambdaStartContinuation(completion, receiver, block);
 		 }
@@ -38,7 +38,7 @@ public abstract class ColorUtils {
    }
 
    public static Object invokeDirect(TwoArgFunction block, Object value, SuspendContinuation completion) {
-	  ExecutionContext context = completion.getContext();
+	  kotlin.coroutines.CoroutineContext context = completion.getContext();
 	  BaseContinuation wrapper;
 	  if(context == EmptyExecutionContext.INSTANCE) {
 		 // An empty context takes the lighter wrapper that carries no context.
@@ -59,5 +59,9 @@ public abstract class ColorUtils {
 	  whitePointFourth = new WhitePoint(0.31271F, 0.32902F);
 	  float[] reference = new float[]{0.964212F, 1.0F, 0.825188F};
 	  whiteReference = reference;
+   }
+
+   public static boolean equalsColor(long first, long second) {
+      return first == second;
    }
 }

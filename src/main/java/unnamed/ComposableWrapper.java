@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.function.Function;
+import kotlin.Unit;
+
 /**
  * Captured arguments of one composable call, replayed through ComposeCalls.render each time the
  * composer re-invokes this lambda for recomposition.

@@ -563,7 +563,7 @@ public abstract class ComposeComponentsKt
                 .rememberedValue();
 
 
-            TaggedValue tvNote = Composers.empty;
+            Object tvNote = Composers.empty;
 
 
             if (rememberedScope == tvNote) {
@@ -573,8 +573,8 @@ public abstract class ComposeComponentsKt
                 composer.updateRememberedValue(rememberedScope);
             }
 
-            CoroutineScope scopeF =
-                (CoroutineScope) rememberedScope;
+            lo0 scopeF =
+                (lo0) rememberedScope;
 
 
             HomeStatusProvider spFree = StateCollectors.collectAsState(

@@ -25,7 +25,7 @@ public final class ContentLambda implements RenderFunction {
       int kind = this.selector;
       EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
       EmptyMarker empty = ComposerConstants.Empty;
-      UnitResult unit = UnitResult.INSTANCE;
+      kotlin.Unit unit = UnitResult.INSTANCE;
       Object second = this.secondCapture;
       Object first = this.firstCapture;
       // Within each case, rememberedValue calls must keep the same order on every composition,
@@ -259,7 +259,7 @@ public final class ContentLambda implements RenderFunction {
                composer.updateRememberedValue(scopeValue);
             }
 
-            ScopeHandle scope = (ScopeHandle)scopeValue;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)scopeValue;
             Object stateValue = composer.rememberedValue();
             if (stateValue == empty) {
                stateValue = Mutables.mutableState(null);
@@ -281,7 +281,7 @@ public final class ContentLambda implements RenderFunction {
             boolean changed = composer.changed(scope) | composer.changedInstance(key) | composer.changedInstance(latestState);
             Object handler = composer.rememberedValue();
             if (changed || handler == empty) {
-               handler = new PointerHandler(scope, pending, key, latestState);
+               handler = new PointerInputBlock(scope, pending, key, latestState);
                composer.updateRememberedValue(handler);
             }
 

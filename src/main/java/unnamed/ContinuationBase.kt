@@ -18,6 +18,9 @@ abstract class ContinuationBase(completion: kotlin.coroutines.Continuation<*>?) 
 
     abstract fun invokeSuspend(result: Any?): Any?
 
+    /** The frame dispatches itself when resumed, so it is its own intercepted continuation. */
+    fun intercepted(): SuspendContinuation<Any?> = this
+
     override val context: CoroutineContext
         get() = completion!!.context
 

@@ -14,8 +14,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
 // Several one-argument callbacks merged into one class; "kind" selects the body.
-public final class ContinuationDispatcher implements Function {
+public final class ContinuationDispatcher implements RouteHandler {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -78,13 +80,13 @@ public final class ContinuationDispatcher implements Function {
                 DispatcherHolder dispatcherHolder = (DispatcherHolder) this.first;
                 BackCallbackHolder backCallbackHolder = (BackCallbackHolder) this.second;
                 Scope scope = (Scope) arg;
-                BackDispatch backDispatch = dispatcherHolder.backPressed;
+                BackPressedDispatcher backDispatch = dispatcherHolder.backPressed;
                 // A back dispatcher is used directly when present; otherwise the callback is
                 // wrapped and registered with the navigator's current destination.
                 if (backDispatch != null) {
                     BackDispatch.add(backDispatch, backCallbackHolder.registration);
                 } else {
-                    Navigator navigator = dispatcherHolder.navigationDispatcher;
+                    NavigationDispatcher navigator = dispatcherHolder.navigationDispatcher;
                     if (navigator == null) {
                         Log2.fail("Unreachable");
                         return null;
@@ -161,7 +163,7 @@ public final class ContinuationDispatcher implements Function {
                             while (addressIndex < addressCount) {
                                 Object addressObject = addressEntries.get(addressIndex);
                                 addressIndex++;
-                                ListEntry listEntry = (ListEntry) addressObject;
+                                AddressLines listEntry = (AddressLines) addressObject;
                                 List lines;
                                 String[] rawLines;
                                 // Null entries and null lines are skipped inside an address, but a
@@ -513,7 +515,7 @@ public final class ContinuationDispatcher implements Function {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Sink sink = (Sink) this.first;
+                DragSink sink = (DragSink) this.first;
                 Tracker tracker = (Tracker) this.second;
                 DragEvent dragEvent = (DragEvent) arg;
                 float sign = dragEvent.reverse ? -1.0f : 1.0f;
@@ -591,7 +593,7 @@ public final class ContinuationDispatcher implements Function {
                 Layout layout = layoutBuilder.build(drawContext.source.getSize(), drawContext.source.getLayoutDirection(), drawContext);
                 // The drawing callback reads the cache's color when it runs, so a later color
                 // change is drawn without rebuilding the layout.
-                Task task = new Task(8, new ContinuationDispatcher(14, layout, stateCache));
+                DrawTask task = new DrawTask(8, new ContinuationDispatcher(14, layout, stateCache));
                 return drawContext.drawBehind(task);
             }
             case 14: {
@@ -625,7 +627,7 @@ public final class ContinuationDispatcher implements Function {
             case 17: {
                 Range range = (Range) this.first;
                 Modifier2 modifier = ((ModifierHolder) this.second).modifier;
-                Updater updater = (Updater) arg;
+                BrushUpdater updater = (BrushUpdater) arg;
                 Provider provider = (Provider) range.value;
                 PaintValues paintValues = provider.current();
                 Brush baseBrush = paintValues != null ? paintValues.base : null;
@@ -731,14 +733,14 @@ public final class ContinuationDispatcher implements Function {
                 if (placements != null) {
                     int count = placements.size();
                     for (int index = 0; index < count; index++) {
-                        Pair pair = (Pair) placements.get(index);
+                        ValuePair pair = (ValuePair) placements.get(index);
                         DrawScope.placeAt(drawScope, (Painter) pair.first, ((PackedSize) pair.second).packedValue);
                     }
                 }
                 if (deferredPlacements != null) {
                     int count = deferredPlacements.size();
                     for (int index = 0; index < count; index++) {
-                        Pair pair = (Pair) deferredPlacements.get(index);
+                        ValuePair pair = (ValuePair) deferredPlacements.get(index);
                         Painter painter = (Painter) pair.first;
                         SuspendAction positionProvider = (SuspendAction) pair.second;
                         // A deferred placement with no position provider is placed at packed
@@ -765,13 +767,13 @@ public final class ContinuationDispatcher implements Function {
                 return new ContinuationImpl(10, subject, observer);
             }
             case 22: {
-                Source source = (Source) this.first;
+                Object source = this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 Scope scope = (Scope) arg;
                 Thread currentThread = Thread.currentThread();
                 // The current thread is captured here so later listener calls run inline on it and
                 // are launched on the scope from any other thread.
-                Listener3 listener = new Listener3(new ContinuationDispatcher(25, currentThread, coroutineScope));
+                ThreadListener listener = new ThreadListener(new ContinuationDispatcher(25, currentThread, coroutineScope));
                 ((Listenable) source).addListener(listener);
                 return new Continuation3(13, source);
             }
@@ -796,13 +798,13 @@ public final class ContinuationDispatcher implements Function {
                 if (ownerThread == Thread.currentThread()) {
                     action.invoke();
                 } else {
-                    Launcher.launch(coroutineScope, null, null, new Runner(action, null, 8), 3);
+                    Launcher.launch(coroutineScope, null, null, new ActionRunner(action, null, 8), 3);
                 }
                 return Unit.INSTANCE;
             }
             case 26: {
                 Controller controller = (Controller) this.first;
-                Function function = (Function) this.second;
+                RouteHandler function = (RouteHandler) this.second;
                 ((Long) arg).getClass();
                 // The pending amount is read and zeroed before the callback, so each amount is
                 // delivered once even if the callback adds more.

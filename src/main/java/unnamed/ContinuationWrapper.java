@@ -13,7 +13,7 @@ public final class ContinuationWrapper extends ContinuationBase {
    public final SuspendingCollector owner;
 
    @Override
-   public final Object resumeWithResult(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.result = value;
       this.labelBits |= Integer.MIN_VALUE;
       // The first argument is null on resume, so collect must take its inputs from this saved

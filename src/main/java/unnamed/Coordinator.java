@@ -27,4 +27,12 @@ public final class Coordinator {
         ServiceFactory serviceFactory = this.factory != null ? this.factory : new ServiceFactory(new ClientConfig());
         return new ApiClient(this.baseUrl, bridge, serviceFactory.newClient(bridge.client));
     }
+
+    /** A view-model provider over a store (ProducerTask case 0's), under the same name. */
+    public Coordinator(ModelStore store, NavGraphStore factory, OwnerExtras extras) {
+    }
+
+    public Object resolve(ClassKey key, String name) {
+        throw new UnsupportedOperationException("not bundled");
+    }
 }

@@ -15,4 +15,10 @@ public abstract class CoroutineBase extends ContinuationBase {
     public CoroutineContinuation create(CoroutineContinuation continuation, Object arg) {
         throw new UnsupportedOperationException("create has not been overridden");
     }
+
+    /** create as some frames declare it: over kotlin's Continuation. */
+    @SuppressWarnings("rawtypes")
+    public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create has not been overridden");
+    }
 }

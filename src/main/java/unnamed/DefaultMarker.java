@@ -4,4 +4,6 @@ package unnamed;
 public final class DefaultMarker {
     private DefaultMarker() {
     }
+
+    public static final DefaultMarker INSTANCE = new DefaultMarker();
 }

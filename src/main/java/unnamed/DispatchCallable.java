@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.function.Function;
+import kotlin.Unit;
+
 /**
  * One lambda class serving three composable call shapes; variant selects which fields are
  * meaningful and how they are cast.

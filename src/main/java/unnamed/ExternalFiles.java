@@ -9,4 +9,8 @@ public final class ExternalFiles {
     public ExternalFiles(List<ExternalFile> files) {
         this.files = files;
     }
+
+    public List<ExternalFile> getFiles() {
+        return files;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A failure: the camera could not be opened (error), or a screen's load failed (message).
  */
-public class FailedState implements CameraState {
+public class FailedState implements CameraState, PurchaseState {
     public final CameraError error;
     public final String message;
 

@@ -15,7 +15,7 @@ class FlowTransform(private val kind: Int, private val arg: Any) : Flow<Any?> {
             0 -> (arg as Upstream).collect(WrappedCollector(collector, 2))
             1 -> (arg as FlowTransform).collect(WrappedCollector(collector, 3))
             2 -> (arg as Flow<Any?>).collect(WrappedCollector(collector, 4))
-            3 -> (arg as Source).collect(WrappedCollector(collector, 5))
+            3 -> (arg as UpstreamSource).collect(WrappedCollector(collector, 5))
             4 -> flow(arg as suspend FlowCollector<Any?>.() -> Unit).collect(collector)
             else -> {
                 // Any kind above 4 expects a Queue and shares a fresh Holder with the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both variants behave identically: unit when resolution state exists, otherwise a warning and
  * null.

@@ -19,7 +19,7 @@ public final class ForEachDrawLambda extends j22 implements dh1 {
     @Override
     public final Object j(final Object gate) {
         final int kind = this.kind;
-        final yh4 instance = yh4.a;
+        final Object instance = yh4.a;
         final ArrayList list = this.items;
         switch (kind) {
             case 0: {

@@ -62,6 +62,14 @@ class GeoDbManager(
         backupFile.delete()
     }
 
+    // The names UpdateManager and ManifestInstallCoroutine call: the download goes to the .part file.
+    val cnRegionStore get() = partFile
+    val file get() = partFile
+    val name get() = fileName
+    suspend fun isValid() = hasValidInstall()
+    suspend fun installedVersion() = readStoredVersion()
+    suspend fun saveInstalledVersion(version: Int) = installDownload(version)
+
     suspend fun readStoredVersion(): Int {
         return versionStore.readVersion()
     }

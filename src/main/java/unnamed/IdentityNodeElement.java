@@ -16,12 +16,12 @@ final class IdentityNodeElement extends NodeElement {
     }
 
     @Override
-    public final Node create() {
+    public final ModifierNode create() {
         return new EmptyNode();
     }
 
     @Override
-    public final void update(Node node) {
+    public final void update(ModifierNode node) {
     }
 
     @Override

@@ -18,8 +18,14 @@ public final class IndexedComposable implements TwoArgFunction {
         this.visible = visible;
     }
 
+    /** Index 13 (LocalizedContentHost: an endpoint's content under a locale) is not made here. */
+    public IndexedComposable(RouteEndpoint endpoint, LocaleContext localeContext, int index) {
+        this(index, null, null);
+    }
+
     @Override
     public Object invoke(Object composer, Object flags) {
+        if (index != 14) throw new UnsupportedOperationException("not bundled");
         ClickAction confirm = new ClickAction() {
             @Override
             public Object invoke() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * The thickness values are fixed at 2 when focused and 1 when unfocused, and isError is always
  * false, so none of them are fields.
@@ -18,12 +20,12 @@ public final class IndicatorLineElement extends NodeElement {
     }
 
     @Override
-    public final Node create() {
+    public final ModifierNode create() {
         return new IndicatorLineNode(this.enabled, this.interactionSource, this.colors, this.textFieldShape);
     }
 
     @Override
-    public final void update(Node node) {
+    public final void update(ModifierNode node) {
         boolean z;
         IndicatorLineNode indicatorLineNode = (IndicatorLineNode) node;
         // z tracks whether anything that affects drawing has changed, so that updateDrawing runs

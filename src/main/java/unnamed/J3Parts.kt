@@ -6,13 +6,14 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 
 // The parts of bundled libraries (compose's runtime, text and navigation internals, OkHttp's
-// HTTP/2 connection, camerax-pipe, the purchase screen's coroutines) that j3's library cases call,
+// HTTP/2 connection, camerax-pipe) that j3's library cases call,
 // in their plainest form: none of them runs in this app, so what they would do is not bundled.
 
 private fun notBundled(): Nothing = throw UnsupportedOperationException("not bundled")
 
 interface m3
-interface mh
+/** An annotated text: its text W. */
+open class mh(@JvmField val W: String?)
 interface ed4
 interface w22
 interface st
@@ -21,13 +22,13 @@ interface p22
 interface lk3
 interface wz2
 interface yl2 { fun j(value: m3) }
-interface fb0 { fun c(value: Any?) }
+interface fb0 { fun c(value: Any?); fun i(continuation: wm0<*>): Any? = notBundled() }
 interface hv0 { fun e(entry: lm2, flag: Boolean) }
 interface t64 { fun j(value: w22): Any? }
-interface xi0 { fun z(element: Any?) }
+interface xi0 { fun z(element: Any?); val a0: Slots get() = notBundled(); class Slots(@JvmField val X: Array<Any?>) }
 interface yc3 { fun a() }
 interface ap { fun get(): Int }
-interface ey2 { fun i(): Float; fun e(): Float }
+interface ey2 { fun i(): Float; fun e(): Float; fun j(value: Float): Unit = notBundled() }
 abstract class r32(@JvmField val V: LayoutSize) { abstract fun getLayoutDirection(): Any? }
 interface LayoutSize { fun d(): Any? }
 interface ShapeMeasure { fun a(size: Any?, direction: Any?, scope: r32): Any? }
@@ -58,8 +59,9 @@ class m01(@JvmField val b: ey2)
 class ol(@JvmField val W: Any?)
 class yh0 { @JvmField var d: rh1? = null }
 class cl2(@JvmField val a: LongArray, @JvmField val b: Array<Any?>)
-class s93(@JvmField val service: PurchaseService, completion: Any?, @JvmField val kind: Int) : rh1 { override fun g(first: Any?, second: Any?): Any? = notBundled() }
-class q93(@JvmField val service: PurchaseService, completion: Any?) : rh1 { override fun g(first: Any?, second: Any?): Any? = notBundled() }
+// j3 case 27's jobs once the payment page is open: show the plans again (s93), check the account (q93).
+class s93(service: PurchaseService, completion: Any?, kind: Int) : PurchaseTask(service, completion, kind)
+class q93(service: PurchaseService, completion: Any?) : PurchaseTask(service, completion, 0)
 enum class eu3 { PartiallyExpanded }
 enum class n51 { PROTOCOL_ERROR }
 
@@ -89,7 +91,7 @@ class is3 {
     fun a(): Int = notBundled()
 }
 
-object ha4 { @JvmStatic fun b(first: Long, second: Long): Boolean = first == second }
+object ha4 { @JvmStatic fun b(first: Long, second: Long): Boolean = first == second; @JvmStatic fun e(range: Long): Int = maxOf((range shr 32).toInt(), (range and 0xffffffffL).toInt()) }
 object wv3 { @JvmStatic fun d(groups: IntArray, group: Int): Int = notBundled() }
 object du5 { @JvmStatic fun d(reader: tv3, group: Int, index: Int?): ArrayList<Any?> = notBundled() }
 object k95 { @JvmStatic fun i(value: Any?): Any? = notBundled() }

@@ -4,7 +4,7 @@ package unnamed;
  * A single class covers two roles picked by kind: kind 0 is an element stored under the shared
  * KEY, and any other kind acts as its own key.
  */
-public final class KeyedSingleton implements ContextElement, ContextKey {
+public final class KeyedSingleton extends ContextElement implements ContextKey {
    public final int kind;
    public static final KeyedSingleton INSTANCE;
    public static final IndexedContextKey KEY;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public abstract class LazyHolder {
     public static final Lazy lazyValue;
 

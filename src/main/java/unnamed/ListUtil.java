@@ -34,4 +34,18 @@ public final class ListUtil {
     public static List sortedWith(Iterable items, java.util.Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
+
+    /** kotlin's joinTo as trimIndent/trimMargin call it: the lines joined with "\n" (or the given separator). */
+    public static StringBuilder joinTo(Iterable<?> items, StringBuilder builder, CharSequence separator, int defaults) {
+        CharSequence sep = separator != null ? separator : "\n";
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) {
+                builder.append(sep);
+            }
+            builder.append(item);
+            first = false;
+        }
+        return builder;
+    }
 }

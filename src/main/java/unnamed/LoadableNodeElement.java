@@ -8,7 +8,7 @@ final class LoadableNodeElement extends NodeElement {
     }
 
     @Override
-    public final Node create() {
+    public final ModifierNode create() {
         return new LoadableNode(this.loadable);
     }
 
@@ -17,7 +17,7 @@ final class LoadableNodeElement extends NodeElement {
      * value.
      */
     @Override
-    public final void update(Node node) {
+    public final void update(ModifierNode node) {
         LoadableNode loadableNode = (LoadableNode) node;
         loadableNode.loadable = this.loadable;
         if (loadableNode.attached) {

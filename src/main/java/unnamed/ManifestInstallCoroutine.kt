@@ -72,7 +72,7 @@ class ManifestInstallCoroutine(
                 val bytes = manager.download(manifest)
                 val file = manager.store.file
                 if (!DatabaseStore.isValidDatabase(file)) {
-                    throw UpdateManager.DownloadFailedException(FailureCategory.INVALID_DATABASE)
+                    throw UpdateManager.DownloadException(FailureCategory.INVALID_DATABASE)
                 }
                 // The version is saved only after the downloaded file passes validation.
                 manager.store.saveInstalledVersion(manifest.version)
@@ -85,13 +85,13 @@ class ManifestInstallCoroutine(
                 manager.progress.value = 1f
                 manager.state.value = Installed(manifest.version)
                 return true
-            } catch (e: UpdateManager.DownloadCancelledException) {
+            } catch (e: UpdateManager.CancelledException) {
                 manager.store.file.delete()
                 manager.logger.log(manager.store.name + ": download cancelled")
                 manager.progress.value = 0f
                 manager.state.value = if (valid) Installed(installed) else Cancelled
                 return false
-            } catch (e: UpdateManager.DownloadFailedException) {
+            } catch (e: UpdateManager.DownloadException) {
                 manager.store.file.delete()
                 manager.logger.log(manager.store.name + ": download failed category=" + e.category)
                 manager.progress.value = 0f

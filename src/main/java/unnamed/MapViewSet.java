@@ -232,6 +232,6 @@ public final class MapViewSet extends AbstractSet {
 
     public MapViewSet(OwnerHolder owner, CompactHashMap map) {
         this.mode = 1;
-        this.backing = map;
+        this.backing = (AbstractMap) map;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function4;
+import net.brirovel.App;
 
 /**
  * A route's content made of several collaborators: the home screen (parent handler, navigation
  * controller, home service, the drawer's state) and the change-password screen (parent handler,
- * container, navigation controller, password service), which comes with its job.
+ * container, navigation controller, password service).
  */
 public final class MultiScreenContent implements Function4<Object, Object, Object, Object, Object> {
     public final Object first;
@@ -32,9 +33,8 @@ public final class MultiScreenContent implements Function4<Object, Object, Objec
             bh1 openDrawer = new bh1() {
                 @Override
                 public Object a() {
-                    ((HomeStatusProvider) fourth).setValue(Mode.Open);
-                    home.refresh();
-                    return UnitResult.INSTANCE;
+                    // SuspendWorker block 3: opens the drawer, then refreshes the account from the backend.
+                    return Launcher.launch(ModelScopes.scopeOf(home), null, null, new SuspendWorker(fourth, App.instance.getContainer(), null, 3), 3);
                 }
             };
             bh1 openServers = new bh1() {
@@ -45,6 +45,8 @@ public final class MultiScreenContent implements Function4<Object, Object, Objec
                 }
             };
             StatsComposables.TaskDetails(navigator, home, (lm2) entry, openDrawer, openServers, (ui1) composer, 0);
+        } else if (fourth instanceof PasswordChangeService) {
+            PasswordChangeServiceKt.PasswordChangeScreen((PasswordChangeService) fourth, (SessionStore) third);
         }
         return UnitResult.INSTANCE;
     }

@@ -25,7 +25,7 @@ class MultiStateSuspendBlock : g44, rh1 {
     /**
      * Used for cases 1, 2 and 6, which copy all five values in the order they were stored.
      */
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: wm0?, index: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: wm0<*>?, index: Int) : super(2, completion) {
         this.caseIndex = index
         this.savedFirst = first
         this.savedSecond = second
@@ -37,7 +37,7 @@ class MultiStateSuspendBlock : g44, rh1 {
     /**
      * Used only for case 8.
      */
-    constructor(fourth: yn3?, first: Any?, fifth: ie4?, completion: wm0?) : super(2, completion) {
+    constructor(fourth: yn3?, first: Any?, fifth: ie4?, completion: wm0<*>?) : super(2, completion) {
         this.caseIndex = 8
         this.savedFourth = fourth
         this.savedFirst = first
@@ -48,7 +48,7 @@ class MultiStateSuspendBlock : g44, rh1 {
      * The arguments shift into savedThird, savedFourth and savedFifth. savedFirst is set by s, and
      * savedSecond is set at suspension.
      */
-    constructor(first: Any?, second: Any?, third: Any?, completion: wm0?, index: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: wm0<*>?, index: Int) : super(2, completion) {
         this.caseIndex = index
         this.savedThird = first
         this.savedFourth = second
@@ -58,7 +58,7 @@ class MultiStateSuspendBlock : g44, rh1 {
     /**
      * savedFirst stays null here; s sets it from the invocation argument.
      */
-    constructor(second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: wm0?, index: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: wm0<*>?, index: Int) : super(2, completion) {
         this.caseIndex = index
         this.savedSecond = second
         this.savedThird = third
@@ -69,7 +69,7 @@ class MultiStateSuspendBlock : g44, rh1 {
     /**
      * Used only for case 9; s stores the invocation argument in savedFourth.
      */
-    constructor(action: bh1?, completion: wm0?) : super(2, completion) {
+    constructor(action: bh1?, completion: wm0<*>?) : super(2, completion) {
         this.caseIndex = 9
         this.savedFifth = action
     }
@@ -77,7 +77,7 @@ class MultiStateSuspendBlock : g44, rh1 {
     /**
      * Used only for case 3; s stores the invocation argument in savedThird.
      */
-    constructor(list: List<*>?, output: ArrayList<*>?, completion: wm0?) : super(2, completion) {
+    constructor(list: List<*>?, output: ArrayList<*>?, completion: wm0<*>?) : super(2, completion) {
         this.caseIndex = 3
         this.savedFourth = list
         this.savedFifth = output
@@ -891,7 +891,7 @@ class MultiStateSuspendBlock : g44, rh1 {
      * goes into the field its case reads it from: savedThird for case 3, savedFourth for case 9,
      * and savedFirst for cases 0, 4, 5, 7, 10 and 11. Cases 1, 2, 6 and 8 ignore it.
      */
-    override fun s(completion: wm0, o: Any?): wm0 {
+    override fun s(completion: wm0<*>, o: Any?): wm0<*> {
         val fifth = savedFifth
         when (caseIndex) {
             0 -> {
@@ -957,11 +957,11 @@ class MultiStateSuspendBlock : g44, rh1 {
         when (caseIndex) {
             // These blocks never complete normally, so the call reports suspension.
             0, 9 -> {
-                (s(p2 as wm0, p1) as MultiStateSuspendBlock).v(unit)
+                (s(p2 as wm0<*>, p1) as MultiStateSuspendBlock).v(unit)
                 return mo0.COROUTINE_SUSPENDED
             }
 
-            else -> return (s(p2 as wm0, p1) as MultiStateSuspendBlock).v(unit)
+            else -> return (s(p2 as wm0<*>, p1) as MultiStateSuspendBlock).v(unit)
         }
     }
 }

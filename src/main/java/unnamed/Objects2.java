@@ -32,4 +32,9 @@ public final class Objects2 {
     public static void throwUninitialized(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    /** Equality of two values, as some internals name it. */
+    public static boolean contentEquals(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

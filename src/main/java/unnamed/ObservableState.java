@@ -8,4 +8,9 @@ public interface ObservableState {
     Object getValue();
 
     Object collect(Object collector, kotlin.coroutines.Continuation<?> continuation);
+
+    /** compareAndSet, as the recomposer's shutdown names it. */
+    default void update(Object expected, Object value) {
+        throw new UnsupportedOperationException("not bundled");
+    }
 }

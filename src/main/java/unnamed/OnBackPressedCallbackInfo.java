@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Pairs a callback with an optional owner. Equality and hash cover both fields, and owner may be
  * null.

@@ -14,7 +14,7 @@ import net.brirovel.data.Result
 class OpenHelpLinkCoroutine(
     private val label: HelpItem,
     private val request: AccountService,
-    private val urlOpener: Launcher,
+    private val urlOpener: ExternalLinks,
     private val context: Context
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -34,11 +34,11 @@ class OpenHelpLinkCoroutine(
     /**
      * Opens the fetched address on success, or shows the error message in a long toast.
      */
-    private fun handle(result: Result<*>) {
+    private fun handle(result: Result) {
         // Success data is cast to String, and a Result that is neither Success nor Error throws
         // NoWhenBranchMatchedException.
         when (result) {
-            is Result.Success<*> -> urlOpener.open(result.data as String)
+            is Result.Success -> urlOpener.open(result.data as String)
             is Result.Error -> Toast.makeText(context, result.message, Toast.LENGTH_LONG).show()
             else -> throw NoWhenBranchMatchedException()
         }

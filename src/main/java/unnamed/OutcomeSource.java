@@ -25,4 +25,9 @@ public class OutcomeSource {
     public void cancel() {
         this.result = new CompletionHolder(new CancellationException("cancelled"));
     }
+
+    /** Resumes the waiting continuation with the value. */
+    public void emit(Object value) {
+        delegate.resumeWith(value);
+    }
 }

@@ -28,9 +28,9 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 2:
                 return new PhoneValue[size];
             case 3:
-                return new SmsValue[size];
+                return new KeyValueParcelable[size];
             case 4:
-                return new UrlValue[size];
+                return new NamePairParcel[size];
             case 5:
                 return new WifiValue[size];
             default:
@@ -140,7 +140,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new SmsValue(text, secondText);
+                return new KeyValueParcelable(text, secondText);
             }
             case 4: {
                 int end = ParcelReader.readObjectHeader(parcel);
@@ -157,7 +157,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new UrlValue(text, secondText);
+                return new NamePairParcel(text, secondText);
             }
             // Field 3 is the int. Fields 1 and 2 are the two strings.
             case 5: {

@@ -55,7 +55,7 @@ public final class PointerHoverIconElement extends NodeElement {
       HoverIcon current = hoverNode.fallbackTarget;
       HoverIcon icon = this.icon;
       if (!Objects2.areEqual(current, icon)) {
-         hoverNode.fallbackTarget = icon;
+         hoverNode.fallbackTarget = (FallbackNavTarget) icon;
          if (hoverNode.pendingResume) {
             hoverNode.checkAndNavigate();
          }

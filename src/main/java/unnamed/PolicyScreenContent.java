@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function4;
+import net.anycast123.v4.R;
 
-/** The privacy policy (kind 0) and terms of service (kind 1) routes; their screen comes with its job. */
+/** The privacy policy (kind 0) and terms of service (kind 1) routes. */
 public final class PolicyScreenContent implements Function4<Object, Object, Object, Object, Object> {
     public final RouteHandler parentHandler;
     public final SessionStore sessionStore;
@@ -16,8 +17,11 @@ public final class PolicyScreenContent implements Function4<Object, Object, Obje
         this.kind = kind;
     }
 
+    /** The document's title (the code names no address or text for either document). */
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object flags) {
+        TextViews.text(Strings.resolve(kind == 0 ? R.string.main_screen_privacypolicy_menu_label : R.string.main_screen_termsofservice_menu_label, (Composer) composer),
+                null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
         return UnitResult.INSTANCE;
     }
 }

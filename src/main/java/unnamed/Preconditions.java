@@ -24,4 +24,12 @@ public abstract class Preconditions {
     public static final Void fail() {
         throw new IllegalStateException();
     }
+
+    public static final Void fail(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static final void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -8,7 +8,7 @@ private enum class PrewarmAction { WarmFooters, WarmColors }
  * Runs the one cache warm-up chosen by action.
  */
 private class PrewarmJob(
-    private val context: StartCallback,
+    private val context: PrewarmHost,
     private val action: PrewarmAction
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -26,7 +26,7 @@ import java.util.concurrent.Executor;
  * to, or the cast throws ClassCastException. Kinds above 28, and negative kinds, fall to the
  * default branch.
  */
-public final class ProducerTask implements ClickAction {
+public final class ProducerTask implements bh1 {
     public final int kind;
     public final Object payload;
 
@@ -100,7 +100,7 @@ public final class ProducerTask implements ClickAction {
                 }
                 case 6: {
                     PurchaseService purchaseService = (PurchaseService) this.payload;
-                    if (purchaseService.active) {
+                    if (purchaseService.f) {
                         Launcher.launch(ScopeHelper.scopeOf(purchaseService), null, null, new PurchaseTask(purchaseService, null, 0), 3);
                     }
                     return UnitValue.INSTANCE;
@@ -440,8 +440,8 @@ public final class ProducerTask implements ClickAction {
                     return CollectionOps.plus(fileRoots, jarRoots);
                 }
                 case 10: {
-                    LazyHolder lazyHolder = (LazyHolder) this.payload;
-                    Resolver resolver = lazyHolder.resolver;
+                    PendingValueHolder lazyHolder = (PendingValueHolder) this.payload;
+                    ValueResolver resolver = lazyHolder.resolver;
                     Object obj = lazyHolder.pending;
                     if (obj != null) {
                         return resolver.resolve(lazyHolder, obj);
@@ -471,7 +471,7 @@ public final class ProducerTask implements ClickAction {
                     return UnitValue.INSTANCE;
                 }
                 case 14: {
-                    StateOwner stateOwner = (StateOwner) this.payload;
+                    BoundsOwner stateOwner = (BoundsOwner) this.payload;
                     RawBounds rawBounds = (RawBounds) Finder.find(stateOwner, Finders.DEFAULT);
                     stateOwner.attr = rawBounds;
                     // cachedBounds is cleared to null whenever no raw bounds are found, so it
@@ -597,7 +597,7 @@ public final class ProducerTask implements ClickAction {
                     return UnitValue.INSTANCE;
                 }
                 case 21: {
-                    Session session = (Session) this.payload;
+                    ListenerSession session = (ListenerSession) this.payload;
                     // The reference is dropped before release, detach and dispose run; the task
                     // always reports true.
                     session.listener = null;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ProtoDataMessage extends MessageBase implements MessageApi {
     private static final ProtoDataMessage DEFAULT_INSTANCE;
-    private ItemList items = EmptyItems.INSTANCE;
+    private ItemList items = ArrayProtoList.EMPTY;
     private ItemList itemsView = this.items;
 
     static {

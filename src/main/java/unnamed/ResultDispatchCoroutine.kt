@@ -12,15 +12,15 @@ class ResultDispatchCoroutine(
 	val owner: PurchaseService,
 	val request: ValueUpdate,
 	val callback: NameUpdate,
-	completion: wm0?,
+	completion: wm0<*>?,
 ) : rh1, CoroutineBase(2, completion) {
 	var label: Int = 0
 
 	override fun g(p1: Any?, p2: Any?): Any? {
-		return (create(p2 as wm0, p1) as ResultDispatchCoroutine).invokeSuspend(yh4.a)
+		return (create(p2 as CoroutineContinuation, p1) as ResultDispatchCoroutine).invokeSuspend(yh4.a)
 	}
 
-	override fun create(completion: wm0, p2: Any?): wm0 {
+	override fun create(completion: CoroutineContinuation?, p2: Any?): CoroutineContinuation {
 		return ResultDispatchCoroutine(
 			owner, request, callback, completion
 		)
@@ -52,10 +52,10 @@ class ResultDispatchCoroutine(
 				return null
 			}
 		}
-		val res = o as Result<*>
+		val res = o as Result
 
 		val item: StateItem = when (res) {
-			is Result.Success<*> -> {
+			is Result.Success -> {
 				UpdateSuccess((res.data as ApiService.PurchaseResult).paymentUrl)
 			}
 			is Result.Error -> {

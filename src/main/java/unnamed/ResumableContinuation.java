@@ -8,7 +8,7 @@ public final class ResumableContinuation extends ContinuationBase {
    public final SuspendingOperation owner;
 
    @Override
-   public final Object resumeWithResult(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.result = value;
       this.labelBits |= Integer.MIN_VALUE;
       return this.owner.run(this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import bundled.Unit;
+
 public final class ResumeOnFailure extends ResumeBase {
 
     public final JobHandle job;

@@ -99,7 +99,7 @@ public final class RootFocusHandler extends UiNodeBase implements ProcessStep, S
                         return false;
                     }
                 }
-                return handled;
+                return true;
             }
         }
         return false;
@@ -115,7 +115,7 @@ public final class RootFocusHandler extends UiNodeBase implements ProcessStep, S
     }
 
     @Override
-    public final Object process(final Point2 coordinates, final BoundsSource boundsSource, final ContinuationBase continuation) {
+    public final Object process(final Point2 coordinates, final StepInput boundsSource, final ContinuationBase continuation) {
         // Bounds come in local coordinates and are moved to root coordinates before the request.
         // Null bounds request nothing. The float edges are truncated to whole pixels.
         final long offset = coordinates.localToRoot(0L);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.function.Function;
+import kotlin.Unit;
+
 /**
  * Scales the layer around its anchor, then finishes drawing.
  */

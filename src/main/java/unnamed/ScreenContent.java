@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The content of a route of the navigation graph (scope, back-stack entry, composer, flags); the
- * index picks the screen: 1 bypass domains, 3 login, 4 sign-up, 5 forgotten password, 6 server list, 7 apps kept out
+ * index picks the screen: 1 bypass domains, 3 login, 4 sign-up, 5 forgotten password, 6 server list, 7 apps kept out, 2 purchase, 8 bind referral code, 9 languages
  * of the VPN; the other screens come with
  * their jobs. The three-argument form (settings) has index 0.
  */
@@ -54,6 +54,18 @@ public final class ScreenContent implements Function4<Object, Object, Object, Ob
                 break;
             case 7:
                 AppListScreenKt.AppListScreen((VpnService2) service);
+                break;
+            case 2:
+                AppLog.PurchaseScreen(sessionStore, (PurchaseService) service, (lm2) entry, (ui1) composer, 0);
+                break;
+            case 8:
+                ReferralServiceKt.ReferralScreen((ReferralService) service, sessionStore);
+                break;
+            case 9:
+                new ContentLambda(0, service, sessionStore).invoke(scope, composer, 0);
+                break;
+            case 0:
+                ComposeComponentsKt.ProvideSettingsStates(accountService, sessionStore, null, composer, 0);
                 break;
             default:
                 break;

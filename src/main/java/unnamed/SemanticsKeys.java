@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public abstract class SemanticsKeys {
     /**
      * The property reference array exists to back the delegated designInfoProvider property.

@@ -16,4 +16,7 @@ public final class Sentinels {
             return "NO_VALUE";
         }
     };
+
+    /** The marker of a deleted slot of a sparse array (androidx.collection's DELETED). */
+    public static final Object DELETED = new Object();
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * The click of a drawer item that leads to a route (index 3 is the only one made): closes the
- * drawer and opens the item's route. Takes the item, or the route itself.
+ * drawer and opens the item's route, or the link its badge names. Takes the item, or the route itself.
  */
 public final class SessionCallback implements RouteHandler {
     private final SessionStore sessionStore;
@@ -24,10 +24,13 @@ public final class SessionCallback implements RouteHandler {
     @Override
     public Object invoke(Object clicked) {
         Route route = clicked instanceof MenuItem ? ((MenuItem) clicked).route : (Route) clicked;
-        // The drawer state closes at once here, so there is nothing to launch on the scope.
-        sessionStarter.close();
+        Launcher.launch(scope, null, null, new SuspendableStep(sessionStarter, null, 3), 3);
         if (route != null) {
             sessionStore.navigate(route.path);
+        } else if (clicked instanceof MenuItem && ((MenuItem) clicked).badge != null) {
+            // The client portal and affiliate items: the backend gives the address, the browser opens it.
+            Launcher.launch(scope, null, null, new OpenHelpLinkCoroutine(new HelpItem(((MenuItem) clicked).badge), accountService,
+                    new ExternalLinks(accountService.getApp()), accountService.getApp()), 3);
         }
         return Unit.INSTANCE;
     }

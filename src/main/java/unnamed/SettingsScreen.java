@@ -16,7 +16,7 @@ import net.anycast123.v4.R;
  * language row and an about section with links.
  */
 public final class SettingsScreen implements rh1 {
-    public final hl2 dialogVisible;
+    public final HomeStatusProvider dialogVisible;
     public final wz3 dialogState;
     public final Context context;
     public final SessionStore sessionStore;
@@ -33,10 +33,10 @@ public final class SettingsScreen implements rh1 {
     public final wz3 cnDownloadProgress;
     public final wz3 selectedLocale;
 
-    public SettingsScreen(hl2 dialogVisible, hl2 dialogState, Context context, SessionStore sessionStore,
-            AccountService accountService, ExternalLinks externalLinks, hl2 fullDatabaseState, hl2 cnDatabaseState,
-            hl2 userInfo, hl2 routingRules, hl2 fullDatabaseUpdate, hl2 cnDatabaseUpdate, lo0 scope,
-            hl2 fullDownloadProgress, hl2 cnDownloadProgress, hl2 selectedLocale) {
+    public SettingsScreen(HomeStatusProvider dialogVisible, HomeStatusProvider dialogState, Context context, SessionStore sessionStore,
+            AccountService accountService, ExternalLinks externalLinks, HomeStatusProvider fullDatabaseState, HomeStatusProvider cnDatabaseState,
+            HomeStatusProvider userInfo, HomeStatusProvider routingRules, HomeStatusProvider fullDatabaseUpdate, HomeStatusProvider cnDatabaseUpdate, lo0 scope,
+            HomeStatusProvider fullDownloadProgress, HomeStatusProvider cnDownloadProgress, HomeStatusProvider selectedLocale) {
         this.dialogVisible = dialogVisible;
         this.dialogState = dialogState;
         this.context = context;
@@ -63,7 +63,7 @@ public final class SettingsScreen implements rh1 {
         // The low bit of the changed flags asks for a forced run; otherwise the body is skipped,
         // and the else branch only tells the composer to reuse the previous output.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            hl2 visibleState = dialogVisible;
+            HomeStatusProvider visibleState = dialogVisible;
             boolean showDialog = (Boolean) visibleState.getValue();
             cl1 empty = oi0.a;
             if (showDialog) {
@@ -141,7 +141,7 @@ public final class SettingsScreen implements rh1 {
                 // CN database with version 260700 shows 260700; a missing one shows 260607.
                 databaseVersion = Math.max(260607, cnInstalled != null ? cnInstalled.version() : 0);
             }
-            ApiService.UserInfo info = (ApiService.UserInfo) this.userInfo.getValue();
+            ApiService.ConfigResult info = (ApiService.ConfigResult) this.userInfo.getValue();
             String isoCode;
             String lowerIsoCode;
             // The country check ignores case, so "CN" and "cn" both match; when there is no user
@@ -610,7 +610,7 @@ public final class SettingsScreen implements rh1 {
                 }
                 flagCode = "us";
             }
-            int flagDrawable = CountryFlags.drawableFor(flagCode);
+            int flagDrawable = CountryFlags.getFlagResId(flagCode);
             Integer boxedFlag = flagDrawable;
             // A drawable id of 0 means no flag was found, so the row is shown without a flag icon.
             Integer flagIcon = flagDrawable != 0 ? boxedFlag : null;

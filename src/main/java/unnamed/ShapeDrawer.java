@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the content, then a shape over it. The width packed into size picks one of three ways to
  * draw.

@@ -6,6 +6,10 @@ public final class SpringConfig {
     public final float stiffness;
     public final float visibilityThreshold;
 
+    public SpringConfig() {
+        this(1.0f, 1500.0f, 0.01f);
+    }
+
     public SpringConfig(float dampingRatio, float stiffness, float visibilityThreshold) {
         this.dampingRatio = dampingRatio;
         this.stiffness = stiffness;

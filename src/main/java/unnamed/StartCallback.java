@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import bundled.Unit;
+
 public final class StartCallback implements LifecycleObserverDefaults {
     public final OutcomeSource target;
 

@@ -7,16 +7,16 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Mode 0 runs inner on the given state and then sets the flag on the returned state; any other
  * mode hands inner a copy of the map and returns that copy.
  */
-class StateUpdateCoroutine(val inner: rh1, completion: wm0?, val mode: Int) : CoroutineBase(2, completion), rh1 {
+class StateUpdateCoroutine(val inner: rh1, completion: CoroutineContinuation?, val mode: Int) : CoroutineBase(2, completion), rh1 {
 	var label : Int= 0
 	var savedState: Any?= null
 
 	override fun g(p1: Any?, p2: Any?): Any? {
 		val a=yh4.a
-		return (create(p2 as wm0, p1) as StateUpdateCoroutine).invokeSuspend(a)
+		return (create(p2 as CoroutineContinuation, p1) as StateUpdateCoroutine).invokeSuspend(a)
 	}
 
-	override fun create(completion: wm0, p2: Any?): wm0 {
+	override fun create(completion: CoroutineContinuation, p2: Any?): CoroutineContinuation {
 		// Any non-zero mode is normalised to 1, so only 0 and 1 reach invokeSuspend.
 		val r = StateUpdateCoroutine(inner, completion, if (mode == 0) 0 else 1)
 		r.savedState= p2

@@ -15,6 +15,11 @@ public class SuspendBlock extends CoroutineBase {
         this.id = id;
     }
 
+    /** A library block over two arguments (not bundled: the second is not kept). */
+    public SuspendBlock(Object argument, Object second, kotlin.coroutines.Continuation<?> completion, int id) {
+        this(argument, completion, id);
+    }
+
     public SuspendBlock(int arity, kotlin.coroutines.Continuation<?> completion) {
         super(arity, completion);
         this.argument = null;

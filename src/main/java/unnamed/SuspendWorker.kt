@@ -386,7 +386,7 @@ class SuspendWorker : CoroutineBase, Function2<Any?, Any?, Any?> {
                     Log.d("CXCP", "PruningProcessingQueue: Processing $second")
                     // Passes the item to another worker's two-argument invoke, so that worker
                     // builds a fresh copy for each item.
-                    val worker = (first as AccountService).queue as SuspendWorker
+                    val worker = (first as ProcessingQueue).queue as SuspendWorker
                     this.label = 1
                     if (worker.invoke(second, this) === suspend) {
                         return suspend

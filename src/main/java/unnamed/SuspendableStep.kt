@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  */
 internal class SuspendableStep(
     private val source: SessionStarter,
-    completion: Continuation<*>,
+    completion: Continuation<*>?,
     private val caseIndex: Int,
 ) : CoroutineBase(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 

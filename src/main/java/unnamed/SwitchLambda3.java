@@ -1,5 +1,8 @@
 package unnamed;
 
+import bundled.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class SwitchLambda3 extends LambdaBase implements Function2 {
     public final int caseId;
     public final Object payload;

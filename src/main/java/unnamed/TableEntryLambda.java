@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects one of three placement or cleanup bodies; owner, index and extra change meaning
  * with it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One handler class for ten variants, chosen by $context. Every variant applies the same rule.
  */
@@ -21,7 +23,7 @@ public final class TextChangeToggle implements RouteHandler {
      * throw.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object handle(Object obj) {
         boolean z = false;
         switch (this.$context) {
             case 0:

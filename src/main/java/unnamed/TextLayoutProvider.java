@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 /**
  * Gives text layout its density and font scale, and resolves fonts either at once or
  * asynchronously.

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
+import unnamed.TimeoutNode as Node
 
 abstract class TimeoutUtil {
     companion object {

@@ -47,7 +47,7 @@ public final class TrackingSource extends ForwardingSource {
     /**
      * This constructor creates the kind 0 source, in which owner stays null until a read fails.
      */
-    public TrackingSource(Source source) {
+    public TrackingSource(okio.Source source) {
         super(source);
         this.kind = 0;
     }

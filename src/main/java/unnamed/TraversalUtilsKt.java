@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TraversalUtilsKt {
     // Walks up the ancestors for the nearest node of kind 0x80000 that handles the request.

@@ -16,24 +16,24 @@ import okhttp3.Request
 class UpdateManager(
     private val manifestProvider: suspend () -> Any?,
     private val client: OkHttpClient,
-    private val store: GeoDbStore,
+    val store: GeoDbStore,
     private val log: (String) -> Unit = {},
     private val versionFloor: suspend () -> Int = { store.readStoredVersion() },
 ) {
     private var initialized = false
 
-    private val mutex = Mutex()
+    val mutex = Mutex()
 
     private val _state = MutableStateFlow<InstallState>(InstallState.Idle)
-    val state: StateFlow<InstallState> = _state
+    val state = _state
 
     private val _stagedUpdate = MutableStateFlow<StagedUpdate?>(null)
-    val stagedUpdate: StateFlow<StagedUpdate?> = _stagedUpdate
+    val stagedUpdate = _stagedUpdate
 
     private val _progress = MutableStateFlow(0f)
-    val progress: StateFlow<Float> = _progress
+    val progress = _progress
 
-    private val cancelRequested = AtomicBoolean(false)
+    val cancelRequested = AtomicBoolean(false)
 
     fun cancel() {
         cancelRequested.set(true)
@@ -157,6 +157,23 @@ class UpdateManager(
         val version = store.readStoredVersion()
         _state.value = InstallState.StateVersion(version)
     }
+
+    // The names ManifestInstallCoroutine, PollLoopCoroutine and the settings screen call.
+    val availableUpdate get() = _stagedUpdate
+    val manifestSource = Source { manifestProvider() as DatabaseUpdate? }
+    val currentVersionSource = Source { versionFloor() }
+    val logger = Logger(log)
+    suspend fun ensureReady() = ensureInitialized()
+    suspend fun refresh() = ensureInitialized()
+    suspend fun fetchLatest() = manifestSource.load()
+    suspend fun installedVersion() = store.readStoredVersion()
+    fun download(manifest: DatabaseUpdate) = downloadTo(manifest)
+    fun freeFlow() = state
+    fun idFlow() = availableUpdate
+    fun knowledgeFlow() = progress
+
+    class Source<T>(private val block: suspend () -> T) { suspend fun load() = block() }
+    class Logger(private val sink: (String) -> Unit) { fun log(message: String) = sink(message) }
 
     class DownloadException(val category: FailureCategory) : IOException()
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A plan the purchase screen offers: its name and its price as the backend writes it. */
-public final class ValueUpdate {
+public final class ValueUpdate implements wz2 {
     public static final int $stable = 0;
     private final String name;
     private final String price;

@@ -67,7 +67,7 @@ public final class sp0 implements a31 {
         defaultScheduler.X = scheduler;
         defaultScheduler.Y = store;
         defaultScheduler.Z = store;
-        uj uploader = new uj(schedulerContext, registryProvider, store, scheduler, executorProvider, store);
+        Uploader uploader = new Uploader(schedulerContext, registryProvider, store, scheduler, executorProvider, store);
         oq initializer = new oq(executorProvider, store, scheduler, store, 20);
         component.Z = xx0.a(new sq2(defaultScheduler, uploader, initializer, 15));
         return component;

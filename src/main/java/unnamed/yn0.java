@@ -16,4 +16,8 @@ public final class yn0 {
     public static void v(int keyHash, ui1 composer, ef setKeyHash, ui1 same, v8 update) {
         setKeyHash.apply(composer, keyHash);
     }
+
+    public static RuntimeException j(Object value) {
+        return EncodingException.noEncoder(value);
+    }
 }

@@ -54,3 +54,46 @@ fun <T> StateFlow<T>.collectAsState(): State<T> = SnapshotState(FlowStates.colle
 fun rememberCoroutineScope(): CoroutineScope = remember { ComposeRemember.rememberCoroutineScope(currentComposer()) }
 
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) = unnamed.LaunchedEffect.launch(block as Function2<*, *, *>, currentComposer(), key1)
+
+/** A composition local over the engine's CompositionLocal (read with current, given with provides). */
+open class ProvidableCompositionLocal<T>(val local: unnamed.CompositionLocal) {
+    @Suppress("UNCHECKED_CAST")
+    open val current: T get() = currentComposer().consume(local) as T
+
+    infix fun provides(value: T): ProvidedValue<T> = ProvidedValue(local.provides(value))
+}
+
+class ProvidedValue<T>(val provided: Composer.Provided)
+
+fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: () -> Unit) {
+    val composer = currentComposer()
+    composer.startProviders(values.map { it.provided })
+    content()
+    composer.endProviders()
+}
+
+interface DisposableEffectResult { fun dispose() }
+
+class DisposableEffectScope {
+    fun onDispose(onDisposeEffect: () -> Unit): DisposableEffectResult = object : DisposableEffectResult {
+        override fun dispose() = onDisposeEffect()
+    }
+}
+
+/** Runs effect when it enters the composition (or key1 changes) and its result's dispose when it leaves. */
+fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
+    remember(key1) {
+        object : Composer.Remembered {
+            var result: DisposableEffectResult? = null
+            override fun onRemembered() { result = DisposableEffectScope().effect() }
+            override fun onForgotten() { result?.dispose(); result = null }
+        }
+    }
+}
+
+fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T = remember(listOf(key1, key2, key3), calculation)
+
+/** A state computed from others on each read (reads inside are recorded as reads of the caller). */
+fun <T> derivedStateOf(calculation: () -> T): State<T> = object : State<T> {
+    override val value: T get() = calculation()
+}

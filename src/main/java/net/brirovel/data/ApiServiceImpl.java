@@ -1079,4 +1079,20 @@ public final class ApiServiceImpl {
         }
         return this.disallowedApps;
     }
+
+    /** POST /config/external_files: Success carries the ExternalFiles (the GeoIP database on offer). */
+    public final Object getExternalFiles(wm0 continuation) {
+        try {
+            Object result = this.apiService.getExternalFiles(new unnamed.ContinuationBase(continuation) {
+                @Override
+                public Object invokeSuspend(Object resumed) {
+                    ResultUnwrapper.throwOnFailure(resumed);
+                    return toResult(resumed);
+                }
+            });
+            return result == SuspendState.COROUTINE_SUSPENDED ? result : toResult(result);
+        } catch (Exception e) {
+            return failure(e);
+        }
+    }
 }

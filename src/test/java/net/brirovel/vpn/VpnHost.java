@@ -30,13 +30,14 @@ abstract class VpnHost extends BackendScreens {
     Device device;
     ApiServiceImpl repository;
     VpnManager vpn;
+    MainActivity activity;
 
     void start(String email) throws Exception {
         device = new Device();
         account(email, "secret123");
         repository = App.instance.getContainer().getRepository();
         await(c -> repository.login(email, "secret123", c));
-        Robolectric.buildActivity(MainActivity.class).setup();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         vpn = App.instance.getContainer().getVpnManager();
         IntentFilter filter = new IntentFilter();
         for (String state : new String[] {"Disconnected", "Connecting", "Connected", "Disconnecting", "Error"}) {

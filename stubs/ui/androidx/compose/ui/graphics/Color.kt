@@ -14,4 +14,9 @@ class Color(val value: Long) {
 fun Color(red: Int, green: Int, blue: Int, alpha: Int = 0xFF): Color =
     Color((alpha.toLong() shl 24) or (red.toLong() shl 16) or (green.toLong() shl 8) or blue.toLong())
 
-class Painter(val resId: Int)
+open class Painter(val resId: Int)
+
+/** A bitmap (ImageBitmap); nothing is drawn. */
+class ImageBitmap(val bitmap: android.graphics.Bitmap)
+
+fun android.graphics.Bitmap.asImageBitmap(): ImageBitmap = ImageBitmap(this)

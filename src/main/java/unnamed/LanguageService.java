@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The service behind a screen of AppRoutes; its members come with its screen. */
-public class LanguageService {
-}

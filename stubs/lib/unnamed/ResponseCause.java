@@ -1,0 +1,5 @@
+// Part of the stand-in for Volley's NetworkResponse (shape only: what its callers use).
+package unnamed;
+
+public class ResponseCause {
+}

@@ -1,0 +1,5 @@
+// Part of the stand-in for a bundled library's internals (Play services style wrapper input) (shape only: what its callers use).
+package unnamed;
+
+public class WrapperInput {
+}

@@ -1,0 +1,10 @@
+// Part of the stand-in for the Compose UI toolkit (a renderer, not rebuilt): a color value (its packed value).
+package unnamed;
+
+public class ColorValue {
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+}
