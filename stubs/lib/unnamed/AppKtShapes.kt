@@ -31,8 +31,27 @@ interface LifecycleHandle {
     fun prepareAsync(): Deferred<Any?>
 }
 
-/** kotlinx's Mutex. */
-class SuspendLockImpl : Mutex by Mutex()
+/** kotlinx's Mutex (SuspendLock as DataStore's updater names it, SuspendLockImpl the one it makes). */
+interface SuspendLock : Mutex
+
+class SuspendLockImpl : SuspendLock, Mutex by Mutex()
+
+/** DataStore's initializer api parts that DataUpdater uses: the init flag, the current data, the writer. */
+interface CompletionFlag {
+    val isComplete: Boolean
+}
+
+interface DataHolder {
+    var value: Any?
+}
+
+interface DataWriter {
+    suspend fun writeData(value: Any?, force: Boolean): Any?
+}
+
+/** A decompiled suspend block (value, continuation) called as a suspend function of the value. */
+suspend fun MultiStateSuspendBlock.invoke(value: Any?): Any? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation -> invoke(value, continuation) }
 
 /** A flow builder block by kind (shape: it emits nothing). */
 class FlowSourceBlock(@JvmField val kind: Int, @JvmField val arg: Any?, @JvmField val flags: Int) : suspend (FlowCollector<Any?>) -> Unit {

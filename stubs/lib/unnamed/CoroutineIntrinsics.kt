@@ -8,7 +8,10 @@ import kotlin.coroutines.intrinsics.intercepted
 interface bo0 : kotlin.coroutines.CoroutineContext
 
 /** kotlin's Result.Failure (its exception). */
-class eh3(@JvmField val exception: Throwable)
+open class eh3(@JvmField val exception: Throwable)
+
+/** kotlin's Result.Failure under another bundled name. */
+class FailureWrapper(exception: Throwable) : eh3(exception)
 
 /** kotlinx's DispatchException: V is the dispatcher's failure. */
 class nw0(@JvmField val V: Throwable) : Exception(V)

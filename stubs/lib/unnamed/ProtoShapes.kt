@@ -24,8 +24,10 @@ class ArrayInputDecoder(@JvmField val buffer: ByteArray, @JvmField val offset: I
 /** protobuf's InvalidWireTypeException. */
 class WireTypeException : InvalidDataException("Protocol message tag had invalid wire type.")
 
-/** protobuf's ByteString (a byte source). */
-interface ByteChunk : ByteSource
+/** protobuf's ByteString as UnknownFields sees it (its size); ByteSequence is the class. */
+interface ByteChunk {
+    fun size(): Int
+}
 
 /** protobuf's CodedOutputStream: the sizes of varints, and the field writes. */
 abstract class FieldWriter {

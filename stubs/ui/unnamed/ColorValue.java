@@ -3,6 +3,8 @@ package unnamed;
 
 public class ColorValue {
     public final long value;
+    /** Color.Unspecified's packed value. */
+    public static final long EMPTY = 0x10L;
 
     public ColorValue(long value) {
         this.value = value;

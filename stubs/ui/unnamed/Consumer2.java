@@ -2,7 +2,14 @@
 package unnamed;
 
 public interface Consumer2 {
-    void dispatch(Runnable runnable);
+    default void dispatch(Runnable runnable) {
+        throw new UnsupportedOperationException("not bundled");
+    }
+
+    /** A camera session's error listener, as another library's callback names this type. */
+    default void accept(SessionError error) {
+        throw new UnsupportedOperationException("not bundled");
+    }
 
     /** A waiter's completion (CompletableDeferred), as another library's lambda names this type. */
     default void fail(Throwable error) {

@@ -9,4 +9,19 @@ public abstract class DrawState {
     public abstract void setSize(long size);
 
     public abstract DrawCanvas getCanvas();
+
+    /** As a constraint scope (SwitchLambda's layout lambdas): its anchors and their margins (shape only). */
+    public Object topEdge;
+    public Object bottomEdge;
+    public Object startEdge;
+    public Object endEdge;
+    public EdgeOffsets offsets;
+
+    public void mark(Object marker) {
+        throw new UnsupportedOperationException("not bundled");
+    }
+
+    public static void center(DrawState state, EdgeOffsets offsets) {
+        throw new UnsupportedOperationException("not bundled");
+    }
 }

@@ -43,4 +43,8 @@ public final class Strings {
     public static boolean startsWith(String text, String prefix, int startIndex, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, startIndex, ignoreCase);
     }
+
+    public static String concat(String text, long value) {
+        return text + value;
+    }
 }

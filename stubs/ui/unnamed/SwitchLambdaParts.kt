@@ -37,6 +37,8 @@ object ModifierUtils {
 
 object Markers {
     @JvmField val empty: Any? = Composer.EMPTY
+    /** kotlinx's UNINITIALIZED symbol of combine (a task that has not reported yet). */
+    @JvmField val UNSET: Any = Any()
 }
 
 object IntBoxes {
@@ -46,4 +48,6 @@ object IntBoxes {
 object Casts {
     /** kotlin's check before a cast to a function of that arity. */
     @JvmStatic fun checkArity(arity: Int, value: Any?): Any? = kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, arity)
+    /** kotlin's cast of a map to a MutableMap (HashTrieIterator). */
+    @JvmStatic fun asMutable(value: Any?): MutableMap<Any?, Any?> = kotlin.jvm.internal.TypeIntrinsics.asMutableMap(value)
 }

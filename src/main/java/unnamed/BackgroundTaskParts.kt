@@ -85,6 +85,9 @@ object SnapshotStreams { fun observe(reader: ScopeReader): Any = notBundled() }
 object StreamOps { fun distinct(flow: Any?): Any = notBundled() }
 object LockHandle { fun release(lock: OwnedLock): Unit = notBundled() }
 object Scopes {
+    /** CoroutineScope(context), and cancel(scope, cause) (CameraStatusMonitor). */
+    @JvmStatic fun create(context: CoroutineContext): CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
+    @JvmStatic fun cancel(scope: CoroutineScope, cause: java.util.concurrent.CancellationException?) { scope.coroutineContext[Job]?.cancel(cause) }
     suspend fun runScoped(block: Any?): Any? = notBundled()
     fun ensureActive(scope: CoroutineScope): Unit = notBundled()
     fun derive(context: CoroutineContext): Any = notBundled()

@@ -10,8 +10,8 @@ public final class CameraStatusMonitor implements AutoCloseable {
     public final CameraThreads scope;
     public final String cameraId;
     public final CameraManager cameraManager;
-    public final TaskScope monitorScope;
-    public final TaskJob monitorJob;
+    public final kotlinx.coroutines.CoroutineScope monitorScope;
+    public final kotlinx.coroutines.Job monitorJob;
     public final ChannelFlowSource actionChannel;
     /**
      * Set only by close, so it marks that shutdown already happened rather than that monitoring
@@ -20,7 +20,7 @@ public final class CameraStatusMonitor implements AutoCloseable {
     public final AtomicFlag started;
     public final MutableStatusFlow stateFlow;
     public final StatusFlow readOnlyState;
-    public final EventStream eventChannel;
+    public final CameraEventStream eventChannel;
     public final EventFlowView eventFlow;
 
     public CameraStatusMonitor(CameraManagerProvider managerProvider, CameraThreads threads, String cameraId, ParentJob parentJob) {

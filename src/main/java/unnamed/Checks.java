@@ -13,4 +13,9 @@ public final class Checks {
         }
         return index;
     }
+
+    /** kotlin's require failure with a built message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -64,4 +64,9 @@ public abstract class ColorUtils {
    public static boolean equalsColor(long first, long second) {
       return first == second;
    }
+
+   /** kotlinx: the frame a suspending channel call resumes (its intercepted continuation; the frame itself here). */
+   public static Continuation unwrapDelegate(ContinuationBase frame) {
+      return frame;
+   }
 }

@@ -11,6 +11,9 @@ public final class Coordinator {
     public final List<ClientBridge> interceptors = new ArrayList<>();
     public BaseUrl baseUrl;
     public ServiceFactory factory;
+    /** As okio's socket sink names its owner (SocketSink): the socket and its half-close state. */
+    public Object socket;
+    public Object closeState;
 
     /** The decompiled call passes 12; this builder has one form only, so the value changes nothing. */
     public Coordinator(int flags) {

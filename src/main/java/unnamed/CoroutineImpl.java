@@ -8,4 +8,7 @@ public class CoroutineImpl {
     public static final long stateOffset = UnsafeAccess.offset(CoroutineImpl.class, "state");
 
     volatile Object state;
+    /** As a dispatched continuation (CoroutineResumer): the frame it resumes and its thread context. */
+    public ContinuationBase delegate;
+    public Object countOrElement;
 }

@@ -21,7 +21,7 @@ public abstract class CoroutineResumer implements TaskHandler {
             CoroutineImpl coroutineImpl = (CoroutineImpl) continuation;
             ContinuationBase delegate = coroutineImpl.delegate;
             Object countOrElement = coroutineImpl.countOrElement;
-            ExecutionContext context = delegate.getContext();
+            kotlin.coroutines.CoroutineContext context = delegate.getContext();
             Object oldValue = CoroutineUtil.updateContext(context, countOrElement);
             CompletionHandle completion = oldValue != CoroutineUtil.NO_ELEMENTS ? SuspendUtil.undispatchedCompletion(delegate, context, oldValue) : null;
             try {

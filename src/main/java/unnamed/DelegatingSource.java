@@ -6,8 +6,8 @@ import java.util.Set;
  * Every default method forwards unchanged to delegate(). delegate() is called again on each call,
  * so changing what it returns redirects the calls that follow.
  */
-public interface DelegatingSource extends Source {
-    Source delegate();
+public interface DelegatingSource extends ConfigSource {
+    ConfigSource delegate();
 
     @Override // unnamed.Source
     default boolean isPresent(Key key) {

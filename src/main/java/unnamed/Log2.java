@@ -26,4 +26,9 @@ public final class Log2 {
     public static Void failRequired(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A concurrent modification seen by an iterator. */
+    public static Void fail() {
+        throw new java.util.ConcurrentModificationException();
+    }
 }

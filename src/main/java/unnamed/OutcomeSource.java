@@ -30,4 +30,36 @@ public class OutcomeSource {
     public void emit(Object value) {
         delegate.resumeWith(value);
     }
+
+    /** The state to resume with (CoroutineResumer). */
+    public Object takeState() {
+        return result;
+    }
+
+    public Throwable exceptionOf(Object state) {
+        return state instanceof CompletionHolder ? ((CompletionHolder) state).exception : null;
+    }
+
+    public Object successOf(Object state) {
+        return state;
+    }
+
+    /** As a channel's waiter (ChannelIterator): resumes, or ends, the waiting frame (shapes beyond resumeWith). */
+    public void resumeWith(Object value) {
+        delegate.resumeWith(value instanceof eh3 ? kotlin.ResultKt.createFailure(((eh3) value).exception) : value);
+    }
+
+    public void resume(Object value, Object onCancellation) {
+        resumeWith(value);
+    }
+
+    public void registerCancellation(SegmentBase segment, int index) {
+    }
+
+    public void releaseClaimedReusableContinuation() {
+    }
+
+    public Object getResult() {
+        return SuspendState.COROUTINE_SUSPENDED;
+    }
 }

@@ -34,8 +34,41 @@ public final class PairScreenContent implements Function4<Object, Object, Object
                     StringResources.stringResource(net.anycast123.v4.R.string.app_name, composer), ModifierCompanion.Default, 0L, composer, 0);
             new DialogContentLambda(21).invoke(SplashScope.INSTANCE, composer, 0);
             composer.closeNode();
+        } else {
+            // The support chat: the page that the chat's provider gives for this context
+            // (ActionDispatcher case 7), once the config with its address is there.
+            AccountService container = net.brirovel.App.instance.getContainer();
+            Object config = FlowStates.collectAsState(container.getStorage().getMenuStateFlow(), composer).getValue();
+            Object page = composer.rememberedValue();
+            if (page == Composer.EMPTY || page instanceof ConfigLoad && config != null) {
+                page = config != null ? new ActionDispatcher(7, second).invoke(composer.consume(ContextLocals.localContext))
+                        : new ConfigLoad(container);
+                composer.updateRememberedValue(page);
+            }
+            if (page instanceof android.webkit.WebView) {
+                composer.emit("web").text = ((android.webkit.WebView) page).getUrl();
+            }
         }
         return UnitResult.INSTANCE;
+    }
+
+    /** Loads the config once for the chat screen, which shows its page when the config is there. */
+    private static final class ConfigLoad implements Composer.Remembered {
+        private final AccountService container;
+
+        ConfigLoad(AccountService container) {
+            this.container = container;
+        }
+
+        @Override
+        public void onRemembered() {
+            Launcher.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, null,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> container.getRepository().loadConfig((wm0) continuation), 3);
+        }
+
+        @Override
+        public void onForgotten() {
+        }
     }
 
     /** Checks the domains once the splash shows, then goes on to the login screen. */

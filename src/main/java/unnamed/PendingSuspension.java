@@ -20,4 +20,9 @@ public final class PendingSuspension {
     public static void check() {
         throw new IllegalStateException("Required value was null.");
     }
+
+    /** kotlinx's error(message + state) on an unexpected channel cell state. */
+    public static Void fail(Object state, String message) {
+        return reportInconsistentState(state, message);
+    }
 }

@@ -18,7 +18,7 @@ public final class ServiceConnectionHandler implements Handler.Callback {
         if (i == 0) {
             synchronized (this.owner.connections) {
                 final ServiceKey serviceKey = (ServiceKey) message.obj;
-                final ConnectionState connectionState = (ConnectionState) this.owner.connections.get(serviceKey);
+                final ServiceConnectionRecord connectionState = (ServiceConnectionRecord) this.owner.connections.get(serviceKey);
                 if (connectionState != null && connectionState.services.isEmpty()) {
                     if (connectionState.bound) {
                         ServiceKey key = connectionState.key;
@@ -38,7 +38,7 @@ public final class ServiceConnectionHandler implements Handler.Callback {
         }
         synchronized (this.owner.connections) {
             final ServiceKey serviceKey2 = (ServiceKey) message.obj;
-            final ConnectionState connectionState2 = (ConnectionState) this.owner.connections.get(serviceKey2);
+            final ServiceConnectionRecord connectionState2 = (ServiceConnectionRecord) this.owner.connections.get(serviceKey2);
             if (connectionState2 != null && connectionState2.state == 3) {
                 String strValueOf = String.valueOf(serviceKey2);
                 Log.e("GmsClientSupervisor", "Timeout waiting for ServiceConnection callback ".concat(strValueOf), new Exception());

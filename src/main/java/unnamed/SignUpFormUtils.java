@@ -279,4 +279,9 @@ public abstract class SignUpFormUtils {
         }
         return new OutcomeSource(2, continuation);
     }
+
+   /** kotlinx's getOrCreateCancellableContinuation: a cancellable continuation over the frame. */
+   public static OutcomeSource claimCompletionState(Continuation delegate) {
+      return new OutcomeSource(1, delegate);
+   }
 }

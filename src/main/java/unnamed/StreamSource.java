@@ -9,7 +9,7 @@ import java.util.TimeZone;
  * Reads one HTTP/2 stream's inbound data. Received bytes sit in readBuffer, and all of this state
  * is guarded by the stream's monitor.
  */
-public final class StreamSource implements Source {
+public final class StreamSource implements OkioSource {
 
     public final Http2Stream stream;
     public final long maxByteCount;

@@ -20,4 +20,9 @@ public final class yn0 {
     public static RuntimeException j(Object value) {
         return EncodingException.noEncoder(value);
     }
+
+    /** The ordinal of an int-valued enum constant (its value here). */
+    public static int A(int value) {
+        return value;
+    }
 }

@@ -1,4 +1,4 @@
 package net.brirovel.data
 
 // Suspending step that hands an API response on unchanged.
-val passThroughResponse: suspend (ApiService.Response) -> ApiService.Response = { it }
+val passThroughResponse: suspend (unnamed.Response<*>) -> unnamed.Response<*> = { it }

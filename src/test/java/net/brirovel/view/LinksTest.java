@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import stubs.host.Device;
 import unnamed.Composer;
 
-/** The links: the client portal and affiliate pages the backend names and the FAQ open in the browser; Chat opens. */
+/** The links: the client portal and affiliate pages the backend names and the FAQ open in the browser; Chat opens the support chat page. */
 public class LinksTest extends BackendScreens {
     @Test
     public void portalAffiliateAndFaqOpenTheirAddressesAndChatOpens() throws Exception {
@@ -56,6 +56,6 @@ public class LinksTest extends BackendScreens {
         assertTrue(ui.tap("Menu"));
         assertTrue(ui.dump(), Screens.waitUntil(() -> ui.find("Chat") != null));
         assertTrue(ui.tap("Chat"));
-        assertTrue(ui.dump(), Screens.waitUntil(() -> ui.find("Tap to connect") == null && ui.find("Chat") == null));
+        assertTrue(ui.dump(), Screens.waitUntil(() -> ui.find("Tap to connect") == null && ui.find("/support") != null));
     }
 }

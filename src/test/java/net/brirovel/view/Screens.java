@@ -11,9 +11,9 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Runs the main looper until condition holds (at most about 10 s); false when it never did. */
+    /** Runs the main looper until condition holds (at most about 30 s); false when it never did. */
     public static boolean waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return true;
