@@ -43,7 +43,6 @@ class ValueFactory(tag: Int) : ProtoTagImpl(tag)
 class ClassFilter(tag: Int) : ProtoTagImpl(tag)
 class TagValue(tag: Int) : ProtoTagImpl(tag)
 class FieldTag(tag: Int) : ProtoTagImpl(tag)
-class ComponentFactory(tag: Int) : ProtoTagImpl(tag)
 class w45(tag: Int) : ProtoTagImpl(tag)
 class gv4(tag: Int) : ProtoTagImpl(tag)
 
@@ -66,6 +65,8 @@ object Registrations {
 
 object Registry {
     @JvmStatic fun register(descriptor: Any?) = AnnotationHelper.register(descriptor)
+    /** Compose's reset of a held value (SwitchLambda2 case 0); not bundled. */
+    @JvmStatic fun reset(value: Any?, other: Any?): Unit = throw UnsupportedOperationException("not bundled")
 }
 
 object Bindings {

@@ -49,7 +49,10 @@ interface am2 { fun e(continuation: wm0<*>): Any?; fun g(owner: Any?) }
 
 /** kotlin's roundToLong (we2.d) and KotlinNothingValueException (zf0). */
 object we2 { @JvmStatic fun d(value: Double): Long = value.roundToLong() }
-class zf0 : RuntimeException()
+class zf0 : RuntimeException {
+    constructor() : super()
+    constructor(cause: Throwable) : super(cause)
+}
 
 /** Coil's interceptor chain (mc3, proceed = d) with its size (iv3) and event listener (x51). */
 class iv3

@@ -13,4 +13,18 @@ public class FeatureGroup {
     public FeatureGroup(int kind) {
         this.kind = kind;
     }
+
+    /** As CameraX's feature group (TaggedValue's resolution): not bundled. */
+    public FeatureGroup(int kind, LensFacing lensFacing) {
+        this(kind);
+        this.target = lensFacing;
+    }
+
+    public static MissingFeature checkFeature(Feature feature, java.util.List features) {
+        throw new UnsupportedOperationException("not bundled");
+    }
+
+    public Object resolve(SessionConfig config, java.util.List preferred, int index, java.util.List selected) {
+        throw new UnsupportedOperationException("not bundled");
+    }
 }

@@ -2,6 +2,11 @@
 package unnamed;
 
 public class NodeInvalidator {
+    /** The node, the owner's generation last seen and the scopes it flags (SwitchLambda2 case 15). */
+    public TreeNode node;
+    public int lastGeneration;
+    public HashedSet entries;
+
     public void invalidateMeasure() {
     }
 }

@@ -5,9 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public class RecomposeScope {
-    /** Re-runs the function: block.invoke(composer, Integer flags). Set by the caller. */
-    public Function2<Object, Object, Object> block;
+public class RecomposeScope extends ScopeUpdate {
     /** The re-run block, as some screens name it (kept like block). */
     public Function2<Object, Object, Object> updateBlock;
     private final Composer composer;

@@ -8,4 +8,6 @@ public class ScreenDensity {
     public ScreenDensity(float density) {
         this.density = density;
     }
+
+    public float getDensity() { return density; }
 }

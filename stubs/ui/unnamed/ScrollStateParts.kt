@@ -37,7 +37,16 @@ class FloatState(initial: Float) : SnapshotFloatState(initial) {
 /** The current snapshot's id. */
 class SnapshotId(val id: Long) { fun id(): Long = id }
 
-object Snapshots { @JvmStatic fun current(): SnapshotId = SnapshotId(0) }
+object Snapshots {
+    @JvmStatic fun current(): SnapshotId = SnapshotId(0)
+
+    // The snapshot-record calls of SnapshotStateList's sublist (SubListView); not bundled.
+    @JvmField val lock = Any()
+    @JvmStatic fun current(record: Any?): Any? = throw UnsupportedOperationException("not bundled")
+    @JvmStatic fun currentSnapshot(): SnapshotHandle = throw UnsupportedOperationException("not bundled")
+    @JvmStatic fun writableRecord(record: Any?, state: Any?, snapshot: SnapshotHandle): Any? = throw UnsupportedOperationException("not bundled")
+    @JvmStatic fun notifyWrite(snapshot: SnapshotHandle, state: Any?): Unit = throw UnsupportedOperationException("not bundled")
+}
 
 class SnapshotMarker(@JvmField val id: Long)
 

@@ -9,6 +9,13 @@ import kotlinx.coroutines.flow.flow
 class y52 {
     private val first = SnapshotMutableState(0)
 
+    /** The prefetch state (f), scheduler (p) and direction (d) that TaggedHolder reads; no item is prefetched here. */
+    class Prefetch { @JvmField var c: Handle? = null; @JvmField var b: Any? = null }
+    class Handle { @JvmField var d: Any? = null }
+    @JvmField val f = SnapshotMutableState(null)
+    @JvmField val p = Prefetch()
+    @JvmField var d = false
+
     val firstVisibleItemIndex: Int
         get() = first.getValue() as Int
 

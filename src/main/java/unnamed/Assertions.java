@@ -9,4 +9,9 @@ public final class Assertions {
     public static void fail() {
         unreachable();
     }
+
+    /** kotlin's check failure with a message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -40,20 +40,20 @@ interface RequestProcessor {
 }
 interface LockHolder { val lock: Any? }
 interface OwnedLock
-interface Transition { val durationNanos: ObservableValue }
+interface Transition { val durationNanos: ObservableValue; val currentState: Any? }
 interface TransitionController {
     val progress: FloatValue
     val currentTarget: ObservableValue
     val activeTransition: Transition?
     val mutator: Any?
 }
-interface FloatValue { fun floatValue(): Float }
+open class FloatValue(@JvmField val value: Float) { open fun floatValue(): Float = value }
 interface ServiceConnector { fun tryConnect(): Boolean; fun initialize(); fun start(); suspend fun fetchText(): FormatsResult }
 interface EventLoop { val target: Any?; val channel: kotlinx.coroutines.channels.ReceiveChannel<Any?>; var job: Job?; fun handle(target: Any?, event: Any?) }
 interface LifecycleHolder { val lifecycle: WatcherRegistry }
 interface WatcherRegistry { fun removeWatcher(watcher: LifecycleWatcher) }
 interface RenderSession { val parentContext: CoroutineContext; val dispatchContext: CoroutineContext }
-interface ContextHolder { var attached: Any? }
+open class ContextHolder(@JvmField val context: android.content.Context?) { open var attached: Any? = null }
 interface CameraOpening { val camera: CameraOpener? }
 
 class PixelRect(val left: Int, val top: Int, val right: Int, val bottom: Int)

@@ -18,6 +18,14 @@ public final class ClassRef {
         return new ClassRef(Reflection.getOrCreateKotlinClass(type));
     }
 
+    public static ClassRef get(Class<?> type) {
+        return of(type);
+    }
+
+    public String getName() {
+        return kotlinClass.getQualifiedName();
+    }
+
     public String simpleName() {
         return kotlinClass.getSimpleName();
     }

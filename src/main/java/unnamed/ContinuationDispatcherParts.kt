@@ -38,7 +38,12 @@ class AddressLines(@JvmField val type: Int, @JvmField val lines: Array<String?>?
 class SessionConfig(
     @JvmField val items: Any?, @JvmField val extra: Any?, @JvmField val head: Any?, @JvmField val detail: Any?,
     @JvmField val tail: Any?, @JvmField val subtitle: Any?, @JvmField val title: Any?,
-)
+) {
+    /** As CameraX's session config (TaggedValue's feature-group resolution); not bundled. */
+    @JvmField val preferredFeatures: Any? = null
+    @JvmField val requiredFeatures: Any? = null
+    @JvmField val featureTypes: Any? = null
+}
 class AddressEntry(@JvmField val type: Int, @JvmField val address: String?, @JvmField val subject: String?, @JvmField val body: String?)
 class TelEntry(@JvmField val number: String?, @JvmField val type: Int)
 class UrlInfo(@JvmField val label: String?, @JvmField val target: String?)
@@ -105,7 +110,7 @@ enum class Orientation { Horizontal, Vertical }
 class Tracker(@JvmField val orientation: Orientation)
 class DragEvent(@JvmField val reverse: Boolean, @JvmField val delta: Long)
 class Dispatcher2(@JvmField val pending: MutableList<Any?>) { @JvmField val lock = Any() }
-class LensFacing
+class LensFacing { fun getValue(): Int = notBundled() }
 class FeatureValue(@JvmField val first: Any?, @JvmField val second: Any?)
 abstract class FeatureType { abstract fun create(lens: LensFacing, first: Any?, second: Any?): Any? }
 class Layout

@@ -5,7 +5,7 @@ public final class ErrorThrower implements BiConsumer {
 
     static {
         // Registration runs once, when the class is first loaded.
-        Registrations.register(Bindings.bind(BoundComponent.class, new ComponentFactory(1)));
+        Registrations.register(Bindings.bind(BoundComponent.class, new ProtoTagImpl(1)));
     }
 
     @Override

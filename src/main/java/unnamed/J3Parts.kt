@@ -56,7 +56,10 @@ class SheetAnchors(@JvmField val d: Any?)
 class ai2(@JvmField val sheet: du3, completion: Any?, @JvmField val kind: Int) : rh1 { override fun g(first: Any?, second: Any?): Any? = notBundled() }
 class pm2(@JvmField val a: Any, @JvmField val b: zz3)
 class m01(@JvmField val b: ey2)
-class ol(@JvmField val W: Any?)
+class ol(@JvmField val W: Any?) {
+    /** As a content-info of a uri (TaggedHolder kind 2, before API 25). */
+    constructor(uri: android.net.Uri, description: android.content.ClipDescription, link: android.net.Uri?, kind: Int) : this(uri)
+}
 class yh0 { @JvmField var d: rh1? = null }
 class cl2(@JvmField val a: LongArray, @JvmField val b: Array<Any?>)
 // j3 case 27's jobs once the payment page is open: show the plans again (s93), check the account (q93).

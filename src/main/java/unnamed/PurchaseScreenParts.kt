@@ -11,6 +11,8 @@ object st5 {
 
 /** A dismiss that does nothing (the load-failed dialog's). */
 class dy1(private val kind: Int) : bh1 {
+    /** As TaggedHolder kind 23's owner link (not bundled there). */
+    constructor(owner: TaggedHolder) : this(23)
     override fun a(): Any = Unit
 }
 

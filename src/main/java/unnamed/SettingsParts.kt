@@ -125,4 +125,6 @@ class TaggedRestarter(private val service: AccountService, private val store: Se
 /** kotlin's setOf, as the settings screen names it. */
 object sn {
     @JvmStatic fun x(items: Array<out Any?>): Set<Any?> = items.toSet()
+    /** kotlin's copyInto: src[start until end] to dst at destOffset. */
+    @JvmStatic fun h(src: LongArray, dst: LongArray, destOffset: Int, start: Int, end: Int) { src.copyInto(dst, destOffset, start, end) }
 }

@@ -150,9 +150,9 @@ ListMarker {
     @Override
     public final ListIterator listIterator(int n) {
         this.checkForComodification();
-        IntHolder position = new IntHolder();
+        kotlin.jvm.internal.Ref.IntRef position = new kotlin.jvm.internal.Ref.IntRef();
         // The cursor starts one before n because the iterator advances before reading.
-        position.value = n - 1;
+        position.element = n - 1;
         return new SubListIterator(position, this);
     }
 

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import kotlin.Unit;
+
 /**
  * One lambda class serving many call sites; kind picks the behaviour and fixes the runtime type
  * target must have, so a mismatched pair fails with a ClassCastException on invoke.

@@ -15,6 +15,8 @@ import java.util.concurrent.Executor;
 
 import javax.net.ssl.SSLSocket;
 
+import kotlin.Unit;
+
 /**
  * One class serves many small interfaces. The behaviour of several methods depends on the kind
  * value set at construction.
@@ -78,7 +80,7 @@ public class TaggedValue implements SocketAdapterFactory, ByteArrayConverter, Eq
     }
 
     @Override
-    public FetchTask createFlow(Scope scope) {
+    public kotlinx.coroutines.flow.Flow createFlow(Scope scope) {
         return new FlowTransform(5, scope);
     }
 

@@ -10,6 +10,12 @@ public final class ViewModelFactory {
         this.kind = kind;
     }
 
+    /** As ML Kit's component (TaggedValue kind 24): not bundled. */
+    public ViewModelFactory(Lifecycle2 lifecycle, Repository repository, Preferences preferences) {
+        this(null, 0);
+        throw new UnsupportedOperationException("not bundled");
+    }
+
     public Object create(Class<?> type, ViewModelExtras extras) {
         return new AccountViewModel(service);
     }
