@@ -10,26 +10,11 @@ import net.brirovel.App;
 import net.brirovel.data.ApiServiceImpl;
 import net.brirovel.data.Result;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import unnamed.AccountService;
 import unnamed.Composer;
 
 /** The drawer and the account's screens against the backend stand-in. */
 public class AccountTest extends BackendScreens {
-
-    private static MainActivity activity;
-
-    private static Composer home(String email) throws Exception {
-        account(email, "secret123");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Composer ui = activity.composer;
-        assertTrue(ui.dump(), Screens.waitUntil(() -> ui.find("LOG IN") != null));
-        assertTrue(ui.type("Email", email));
-        assertTrue(ui.type("Password", "secret123"));
-        assertTrue(ui.tap("Log in"));
-        assertTrue(ui.dump(), Screens.waitUntil(() -> ui.find("Tap to connect") != null));
-        return ui;
-    }
 
     /** Menu opens the drawer and refreshes the account: its id and expiry show; Close menu closes it. */
     @Test

@@ -46,6 +46,22 @@ public abstract class BackendScreens {
         await(c -> repository.signUp(email, password, server.lastCodeFor(email), null, c));
     }
 
+    /** The activity that home(...) started. */
+    public static MainActivity activity;
+
+    /** An account signed in through the login screen of a new MainActivity, once home shows. */
+    public static Composer home(String email) throws InterruptedException {
+        account(email, "secret123");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Composer ui = activity.composer;
+        assertTrue(ui.dump(), Screens.waitUntil(() -> ui.find("LOG IN") != null));
+        assertTrue(ui.type("Email", email));
+        assertTrue(ui.type("Password", "secret123"));
+        assertTrue(ui.tap("Log in"));
+        assertTrue(ui.dump(), Screens.waitUntil(() -> ui.find("Tap to connect") != null));
+        return ui;
+    }
+
     /** MainActivity started as the host does, once its login screen shows. */
     public static Composer loginScreen() throws InterruptedException {
         Composer ui = Robolectric.buildActivity(MainActivity.class).setup().get().composer;

@@ -51,15 +51,9 @@ public class ChoicesTest extends BackendScreens {
     }
 
     /** Logged in on home, with the device's consent screen ready. */
-    private Composer home(String email) throws Exception {
+    private Composer signedIn(String email) throws Exception {
         device = new Device();
-        account(email, "secret123");
-        Composer ui = loginScreen();
-        assertTrue(ui.type("Email", email));
-        assertTrue(ui.type("Password", "secret123"));
-        assertTrue(ui.tap("Log in"));
-        assertTrue(ui.dump(), Screens.waitUntil(() -> ui.find("Tap to connect") != null));
-        return ui;
+        return home(email);
     }
 
     /** Home's connect (it reads the saved choices), the VPN allowed: the config the tunnel service wrote. */
@@ -78,7 +72,7 @@ public class ChoicesTest extends BackendScreens {
     /** Global then Smart without the intranet, Japan added with its domains, a custom DNS pair; while connected the dialog warns. */
     @Test
     public void routeModeCountriesAndDnsReachTheConfig() throws Exception {
-        Composer ui = home("rita@example.com");
+        Composer ui = signedIn("rita@example.com");
         assertTrue(ui.dump(), Screens.waitUntil(() -> ui.find("Route mode: Smart") != null));
         assertTrue(ui.tap("Route mode: Smart"));
         assertNull(ui.find("Disconnect the VPN first"));
@@ -130,7 +124,7 @@ public class ChoicesTest extends BackendScreens {
     /** The bypass list (a rejected line shown, resolve locally off) and an app kept out of the VPN reach the connect. */
     @Test
     public void bypassDomainsAndExcludedAppsReachTheConfig() throws Exception {
-        Composer home = home("sam@example.com");
+        Composer home = signedIn("sam@example.com");
         InstalledApps.install();
         AccountService container = App.instance.getContainer();
         Composer bypass = route(container.getBypassService(), 1);

@@ -10,16 +10,6 @@ import unnamed.Composer;
 /** The home screen after a login against the backend stand-in: the connect button and the app-update dialog. */
 public class HomeTest extends BackendScreens {
 
-    private static Composer home(String email) throws Exception {
-        account(email, "secret123");
-        Composer ui = loginScreen();
-        assertTrue(ui.type("Email", email));
-        assertTrue(ui.type("Password", "secret123"));
-        assertTrue(ui.tap("Log in"));
-        assertTrue(ui.dump(), Screens.waitUntil(() -> ui.find("Tap to connect") != null));
-        return ui;
-    }
-
     /** Taps the connect button whose status line reads text (the button comes first in its column). */
     private static void tapButtonOf(Composer ui, String text) {
         ui.dump();

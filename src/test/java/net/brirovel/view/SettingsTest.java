@@ -6,24 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import net.brirovel.App;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import unnamed.Composer;
 import unnamed.PreferencesManager;
 
 /** Settings, opened from the drawer: its sections, the enhanced-mode switch and the rows that open other screens. */
 public class SettingsTest extends BackendScreens {
 
-    private static MainActivity activity;
-
     private static Composer settings(String email) throws Exception {
-        account(email, "secret123");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Composer ui = activity.composer;
-        assertTrue(ui.dump(), Screens.waitUntil(() -> ui.find("LOG IN") != null));
-        assertTrue(ui.type("Email", email));
-        assertTrue(ui.type("Password", "secret123"));
-        assertTrue(ui.tap("Log in"));
-        assertTrue(ui.dump(), Screens.waitUntil(() -> ui.find("Tap to connect") != null));
+        Composer ui = home(email);
         assertTrue(ui.tap("Menu"));
         assertTrue(ui.dump(), Screens.waitUntil(() -> ui.find("Settings") != null));
         assertTrue(ui.tap("Settings"));
