@@ -31,7 +31,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.github.g00fy2.quickie.QRScannerActivity;
 import net.brirovel.vpn.VpnTunnelService;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -53,6 +55,7 @@ public final class Device {
     public final List<Intent> opened = new ArrayList<>();
     private int toasts;
     private Activity asking;
+    private Intent scanner;
     private VpnTunnelService service;
     private boolean holding;
     private int startId;
@@ -129,6 +132,29 @@ public final class Device {
         return true;
     }
 
+    /**
+     * The open QR scanner sees a code holding text (or, with null, the user leaves it): the
+     * scanner's result goes back to the app; false when no scanner is open.
+     */
+    public boolean scan(String text) {
+        for (Activity activity : resumed) {
+            ShadowActivity.IntentForResult request = shadowOf(activity).peekNextStartedActivityForResult();
+            if (request != null && request.intent.getComponent() != null
+                    && QRScannerActivity.class.getName().equals(request.intent.getComponent().getClassName())) {
+                shadowOf(activity).getNextStartedActivityForResult();
+                QRScannerActivity scanner = Robolectric.buildActivity(QRScannerActivity.class, request.intent).setup().get();
+                if (text == null) {
+                    scanner.onBackPressed();
+                } else {
+                    scanner.scanned(text);
+                }
+                shadowOf(activity).receiveResult(request.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Lets the clock run on the main thread for that long (delayed work falls due). */
     public void waitSeconds(long seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
@@ -158,6 +184,11 @@ public final class Device {
     private void act() {
         for (Activity activity : resumed) {
             ShadowActivity.IntentForResult request = shadowOf(activity).peekNextStartedActivityForResult();
+            if (request != null && request.intent != scanner && request.intent.getComponent() != null
+                    && QRScannerActivity.class.getName().equals(request.intent.getComponent().getClassName())) {
+                scanner = request.intent;
+                System.out.println("[device] The QR scanner is open (scan <text> / scan to leave it)");
+            }
             if (request != null && request.intent.filterEquals(CONSENT)) {
                 shadowOf(activity).getNextStartedActivityForResult();
                 asking = activity;
@@ -182,7 +213,7 @@ public final class Device {
             holding = false;
         }
         for (Intent start; (start = shadowOf(app).getNextStartedActivity()) != null; ) {
-            if (!start.filterEquals(CONSENT)) {
+            if (!start.filterEquals(CONSENT) && start.getComponent() == null) {
                 opened.add(start);
                 System.out.println("[device] opens " + start.getAction() + " " + start.getDataString());
             }

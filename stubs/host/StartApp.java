@@ -3,7 +3,7 @@
 // MainActivity, does the system's part around the VPN (Device), prints each screen as the UI
 // stand-in shows it (each one it passes through, too), and takes the user's lines:
 //   tap <text or number>      type <field label or number> = <text>      toggle <label or number>
-//   back                      scan <text> (answers a QR scan)            dump      quit
+//   back                      scan <text> (what the QR scanner sees)       dump      quit
 //   allow / deny (answers the VPN consent request)    revoke (the system takes the VPN away)
 //   wait <seconds> (lets the clock run)    refuse (the nodes refuse the account's proxy tokens from now on)
 //   restart (the app's process starts again; its saved data stays)
@@ -106,10 +106,7 @@ public class StartApp {
                     }
                     break;
                 case "scan":
-                    done = activity.getActivityResultRegistry().isWaiting();
-                    if (done) {
-                        activity.getActivityResultRegistry().deliver(rest.isEmpty() ? null : rest);
-                    }
+                    done = device.scan(rest.isEmpty() ? null : rest);
                     break;
                 case "allow":
                     done = device.allow();

@@ -36,6 +36,7 @@ public final class MainActivity extends Activity implements ViewModelStoreOwner,
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        activityResultRegistry.host = this;
         composer = Composer.setContent(new Function2<Object, Object, Object>() {
             @Override
             public Object invoke(Object composer, Object flags) {
@@ -53,6 +54,7 @@ public final class MainActivity extends Activity implements ViewModelStoreOwner,
         if (requestCode == 1 && resultCode == RESULT_OK) {
             App.instance.getContainer().getVpnManager().startTunnel();
         }
+        activityResultRegistry.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

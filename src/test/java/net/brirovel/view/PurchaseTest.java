@@ -92,21 +92,20 @@ public class PurchaseTest extends BackendScreens {
     /** A cancelled scan does nothing; the pending code is activated for this account; an unknown code shows the backend's error. */
     @Test
     public void scanActivatesThePendingLoginCode() throws Exception {
+        stubs.host.Device device = new stubs.host.Device();
         Composer ui = drawer("scanner@example.com");
-        unnamed.ActivityResultRegistry registry = controller.get().getActivityResultRegistry();
         assertTrue(ui.tap("Scan login"));
-        assertTrue(registry.isWaiting());
-        registry.deliver(null);
+        assertTrue(device.scan(null));
         Screens.waitUntil(() -> true);
         assertEquals(0, server.calls("/activate_login_token"));
 
         String code = server.newLoginToken();
         assertTrue(ui.tap("Scan login"));
-        registry.deliver(code);
+        assertTrue(device.scan(code));
         assertTrue(Screens.waitUntil(() -> "The other device is logged in".equals(ShadowToast.getTextOfLatestToast())));
 
         assertTrue(ui.tap("Scan login"));
-        registry.deliver("NOSUCHCODE");
+        assertTrue(device.scan("NOSUCHCODE"));
         assertTrue(Screens.waitUntil(() -> "Unknown or used login code".equals(ShadowToast.getTextOfLatestToast())));
     }
 }
