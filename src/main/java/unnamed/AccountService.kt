@@ -34,7 +34,8 @@ class AccountService(val app: App) : uj {
 
     // The screens' services (AppRoutes takes them from here).
     val loginService = LoginService(this)
-    val signupService = SignupService(this)
+    /** A new sign-up model for each graph AppNavigation builds (a navigation entry's own model): a finished sign-up does not carry over to the next. */
+    val signupService: SignupService get() = SignupService(this)
     val passwordResetService = PasswordResetService(this)
     val homeService = HomeService(this)
     val homeStatusProvider: HomeStatusProvider? = null

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Navigates for a row of the sidebar content and closes its dialog flag (kind 23). */
+/**
+ * A row of the sidebar content (kind 23): the log-in route (the account item) shows the dialog that
+ * confirms it; any other closes the dialog flag and navigates.
+ */
 public final class ActionWrapper implements RouteHandler {
     private final RouteHandler onNavigate;
     private final MutableBooleanState dialogShown;
@@ -12,6 +15,11 @@ public final class ActionWrapper implements RouteHandler {
 
     @Override
     public Object invoke(Object route) {
+        Route target = route instanceof MenuItem ? ((MenuItem) route).route : (Route) route;
+        if (target == MenuActions.ACCOUNT) {
+            dialogShown.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }
         dialogShown.setValue(Boolean.FALSE);
         return onNavigate.invoke(route);
     }

@@ -13,6 +13,7 @@ import net.brirovel.data.Result;
 import org.junit.Test;
 import unnamed.AccountService;
 import unnamed.Composer;
+import unnamed.PreferencesManager;
 
 /** Signing up from the sign-up screen (opened from the login screen) against the backend stand-in. */
 public class SignupTest extends BackendScreens {
@@ -106,5 +107,61 @@ public class SignupTest extends BackendScreens {
         assertTrue(ui.dump(), Screens.waitUntil(() -> ui.find("The verification code is wrong or has expired") != null));
         assertNotNull(ui.find("SIGN UP"));
         assertNull(App.instance.getContainer().getAccountFlow().getValue());
+    }
+
+    /**
+     * Confirms Log out in the drawer (Cancel first keeps the session) and waits for the login
+     * screen; as a user reads the drawer first, its refresh of the account has landed by then.
+     */
+    private static void logOut(Composer ui) throws InterruptedException {
+        int refreshes = server.calls("/account/info");
+        assertTrue(ui.tap("Menu"));
+        assertTrue(Screens.waitUntil(() -> server.calls("/account/info") > refreshes));
+        long read = System.currentTimeMillis() + 500;
+        Screens.waitUntil(() -> System.currentTimeMillis() > read);
+        for (String answer : new String[] {"Cancel", "OK"}) {
+            assertTrue(ui.dump(), Screens.waitUntil(() -> ui.find("LOG OUT") != null));
+            assertTrue(ui.tap("LOG OUT"));
+            assertTrue(ui.dump(), Screens.waitUntil(() -> ui.find(answer) != null));
+            assertTrue(ui.tap(answer));
+        }
+        assertTrue(ui.dump(), Screens.waitUntil(() -> ui.find("LOG IN") != null));
+    }
+
+    /**
+     * Log out clears the saved session and shows the login screen; another account then logs in,
+     * and after another log out a new sign-up starts from an empty form; each shows in the drawer.
+     */
+    @Test
+    public void logOutThenLogInOrSignUpAgain() throws Exception {
+        Composer ui = signupScreen();
+        register(ui, sendCode(ui, "leaving@example.com"), "secret123");
+        assertTrue(ui.dump(), Screens.waitUntil(() -> ui.find("Tap to connect") != null));
+        logOut(ui);
+        PreferencesManager settings = App.instance.getContainer().getPreferencesManager();
+        assertTrue(Screens.waitUntil(() -> {
+            try {
+                return await(c -> settings.getAccount(c)) == null;
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }));
+
+        account("arriving@example.com", "secret123");
+        assertTrue(ui.type("Email", "arriving@example.com"));
+        assertTrue(ui.type("Password", "secret123"));
+        assertTrue(ui.tap("Log in"));
+        assertTrue(ui.dump(), Screens.waitUntil(() -> ui.find("Tap to connect") != null));
+        assertTrue(ui.tap("Menu"));
+        assertTrue(ui.dump(), Screens.waitUntil(() -> ui.find("arriving@example.com") != null));
+        assertTrue(ui.tap("Close menu"));
+        logOut(ui);
+
+        assertTrue(ui.tap("Sign up"));
+        assertTrue(ui.dump(), Screens.waitUntil(() -> ui.find("SIGN UP") != null));
+        register(ui, sendCode(ui, "newcomer@example.com"), "secret123");
+        assertTrue(ui.dump(), Screens.waitUntil(() -> ui.find("Tap to connect") != null));
+        assertTrue(ui.tap("Menu"));
+        assertTrue(ui.dump(), Screens.waitUntil(() -> ui.find("newcomer@example.com") != null));
     }
 }
