@@ -6,6 +6,7 @@
 //   back                      scan <text> (what the QR scanner sees)       dump      quit
 //   allow / deny (answers the VPN consent request)    revoke (the system takes the VPN away)
 //   wait <seconds> (lets the clock run)    refuse (the nodes refuse the account's proxy tokens from now on)
+//   update <version> <OK|UPDATE|Later> (the backend offers an app update of that kind from now on)
 //   restart (the app's process starts again; its saved data stays)
 //   fresh (the app's data is cleared, then the app starts again)
 package stubs.host;
@@ -65,7 +66,6 @@ public class StartApp {
         reader.start();
         settle(activity);
         // A page the app opened (ACTION_VIEW) covers the app until `back`: the app is paused.
-        int pages = 0;
         boolean onPage = false;
         long lastLine = System.nanoTime();
         for (String line; ; ) {
@@ -76,6 +76,10 @@ public class StartApp {
                 silent = System.nanoTime() - lastLine > 3_000_000_000L;
                 settle(activity);
                 silent = false;
+                if (newPage(device)) {
+                    onPage = true;
+                    controller.pause();
+                }
                 continue;
             }
             lastLine = System.nanoTime();
@@ -126,6 +130,15 @@ public class StartApp {
                         }
                     }
                     break;
+                case "update":
+                    // The backend offers an app update from now on: update <version> <OK|UPDATE|Later>.
+                    done = rest.matches("\\S+ (OK|UPDATE|Later)");
+                    if (done) {
+                        try (java.io.InputStream answer = new java.net.URL(System.getProperty("api.base.url") + "update/" + rest.replace(' ', '/')).openStream()) {
+                            System.out.print("[backend] " + new String(answer.readAllBytes(), StandardCharsets.UTF_8));
+                        }
+                    }
+                    break;
                 case "wait":
                     done = rest.matches("\\d+");
                     if (done) {
@@ -146,7 +159,7 @@ public class StartApp {
                 case "":
                     break;
                 default:
-                    System.out.println("? tap <text|number>, type <field> = <text>, toggle <label>, back, scan <text>, allow, deny, revoke, refuse, wait <seconds>, restart, fresh, dump, quit");
+                    System.out.println("? tap <text|number>, type <field> = <text>, toggle <label>, back, scan <text>, allow, deny, revoke, refuse, update <version> <OK|UPDATE|Later>, wait <seconds>, restart, fresh, dump, quit");
                     continue;
             }
             if (!done) {
@@ -156,8 +169,7 @@ public class StartApp {
                 shown = null;
             }
             settle(activity);
-            if (device.opened.size() > pages) {
-                pages = device.opened.size();
+            if (newPage(device)) {
                 onPage = true;
                 controller.pause();
             }
@@ -169,6 +181,15 @@ public class StartApp {
                 System.out.println(shown);
             }
         }
+    }
+
+    private static int pages;
+
+    /** Whether the app has opened a page (ACTION_VIEW) since the last look, whenever it did so. */
+    private static boolean newPage(Device device) {
+        boolean opened = device.opened.size() > pages;
+        pages = device.opened.size();
+        return opened;
     }
 
     private static String shown;
@@ -197,6 +218,9 @@ public class StartApp {
      */
     static void settle(MainActivity activity) throws InterruptedException {
         printed = 0;
+        // Device acts when the main thread goes idle after some work: this turn lets it see what
+        // the app did from other threads (an activity started from a background scope) as well.
+        new android.os.Handler(Looper.getMainLooper()).post(() -> { });
         long now = System.nanoTime();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofNanos(now - clock));
         clock = now;

@@ -198,7 +198,10 @@ public final class BackendServer {
         a.expirationDate = from + months * 30L * 24 * 3600 * 1000;
     }
 
-    /** Publishes an app update ("type" is OK, UPDATE or Later); by default there is none. */
+    /**
+     * Publishes an app update ("type" is OK, UPDATE or Later); by default there is none. GET
+     * /update/VERSION/TYPE offers one with the app file that /files/app-VERSION.apk then serves.
+     */
     public synchronized void setAppUpdate(String version, String type, String message, String url) {
         appUpdate = map("has_update", true, "version", version, "type", type, "message", message, "url", url);
     }
@@ -524,6 +527,12 @@ public final class BackendServer {
                         + invited + "\n";
             } else if (path.equals("/support")) {
                 text = "Support chat of the test backend.\n";
+            } else if (path.matches("/update/[^/]+/(OK|UPDATE|Later)")) {
+                String[] offer = path.split("/");
+                setAppUpdate(offer[2], offer[3], "Version " + offer[2] + " is available", baseUrl() + "files/app-" + offer[2] + ".apk");
+                text = "offers app update " + offer[2] + " (" + offer[3] + ")\n";
+            } else if (path.matches("/files/app-[^/]+\\.apk") && appUpdate.get("url").equals(baseUrl() + path.substring(1))) {
+                text = "App package " + appUpdate.get("version") + " of the test backend (no real package).\n";
             } else if (path.startsWith("/revoke/")) {
                 text = "revoked " + revokeProxyTokens(path.substring(8)) + " proxy tokens\n";
             } else if (path.equals("/qr/new")) {

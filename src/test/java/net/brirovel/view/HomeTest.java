@@ -1,8 +1,13 @@
 package net.brirovel.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import net.brirovel.App;
 import org.junit.Test;
 import stubs.host.Device;
 import unnamed.Composer;
@@ -42,5 +47,18 @@ public class HomeTest extends BackendScreens {
         assertTrue(ui.dump(), Screens.waitUntil(() -> ui.find("Version 9.9 is out") != null));
         assertTrue(ui.tap("Remind me later"));
         assertTrue(ui.dump(), Screens.waitUntil(() -> ui.find("Version 9.9 is out") == null));
+    }
+
+    /** An update that must be installed offers only Update, which opens the update's address. */
+    @Test
+    public void updateOpensTheAddressOfTheUpdate() throws Exception {
+        server.setAppUpdate("9.9", "UPDATE", "Version 9.9 must be installed", server.baseUrl() + "files/app-9.9.apk");
+        Composer ui = home("judy@example.com");
+        assertTrue(ui.dump(), Screens.waitUntil(() -> ui.find("Version 9.9 must be installed") != null));
+        assertNull(ui.find("Remind me later"));
+        assertTrue(ui.tap("Update"));
+        Intent opened = shadowOf(App.instance).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(server.baseUrl() + "files/app-9.9.apk", opened.getDataString());
     }
 }
