@@ -125,18 +125,14 @@ public class StartApp {
                     unnamed.Account account = app.getContainer().getAccountFlow().getValue();
                     done = account != null;
                     if (done) {
-                        try (java.io.InputStream answer = new java.net.URL(System.getProperty("api.base.url") + "revoke/" + account.getUid()).openStream()) {
-                            System.out.print("[backend] " + new String(answer.readAllBytes(), StandardCharsets.UTF_8));
-                        }
+                        askBackend("revoke/" + account.getUid());
                     }
                     break;
                 case "update":
                     // The backend offers an app update from now on: update <version> <OK|UPDATE|Later>.
                     done = rest.matches("\\S+ (OK|UPDATE|Later)");
                     if (done) {
-                        try (java.io.InputStream answer = new java.net.URL(System.getProperty("api.base.url") + "update/" + rest.replace(' ', '/')).openStream()) {
-                            System.out.print("[backend] " + new String(answer.readAllBytes(), StandardCharsets.UTF_8));
-                        }
+                        askBackend("update/" + rest.replace(' ', '/'));
                     }
                     break;
                 case "wait":
@@ -180,6 +176,13 @@ public class StartApp {
             if (shown != null && printed == 0) {
                 System.out.println(shown);
             }
+        }
+    }
+
+    /** A GET on the backend stand-in (as another of its clients would make it); prints its answer. */
+    private static void askBackend(String path) throws java.io.IOException {
+        try (java.io.InputStream answer = new java.net.URL(System.getProperty("api.base.url") + path).openStream()) {
+            System.out.print("[backend] " + new String(answer.readAllBytes(), StandardCharsets.UTF_8));
         }
     }
 
