@@ -1086,8 +1086,12 @@ public final class ApiServiceImpl {
             Object result = this.apiService.getExternalFiles(new unnamed.ContinuationBase(continuation) {
                 @Override
                 public Object invokeSuspend(Object resumed) {
-                    ResultUnwrapper.throwOnFailure(resumed);
-                    return toResult(resumed);
+                    try {
+                        ResultUnwrapper.throwOnFailure(resumed);
+                        return toResult(resumed);
+                    } catch (Exception e) {
+                        return failure(e);
+                    }
                 }
             });
             return result == SuspendState.COROUTINE_SUSPENDED ? result : toResult(result);
