@@ -627,9 +627,15 @@ public final class VpnTunnelService extends VpnService {
             service.notification = new ServiceNotifier(service, "vpn", false, 4, null);
             return Unit.INSTANCE;
         } catch (IOException | PackageManager.NameNotFoundException e) {
-            // Rethrows IOException or NameNotFoundException unchecked, which ends the background
-            // thread.
-            throw sneakyThrow(e);
+            // IOException or NameNotFoundException reports Error and tears down the tunnel before
+            // the background thread ends.
+            Log.e("ANYLOG", "Error connecting", e);
+            service.running = false;
+            service.vpnState = VpnState.Error;
+            service.connectionStartDate = null;
+            service.sendBroadcast(new Intent("vpn.intent.state.VpnService.Error"));
+            service.disconnect();
+            return Unit.INSTANCE;
         }
     }
 
@@ -674,7 +680,11 @@ public final class VpnTunnelService extends VpnService {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             ConnectivityManager conMgr = (ConnectivityManager) connectivityManagerDelegate.getValue();
-            conMgr.unregisterNetworkCallback(defaultNetworkCallback);
+            try {
+                conMgr.unregisterNetworkCallback(defaultNetworkCallback);
+            } catch (IllegalArgumentException e) {
+                // The callback was not registered.
+            }
         }
 
         Intent intentStopped = new Intent("vpn.intent.state.VpnService.Disconnected");

@@ -52,4 +52,16 @@ public class VpnServiceTest extends VpnHost {
         waitFor("Disconnected");
         assertEquals(List.of("Connecting", "Error", "Disconnecting", "Disconnected"), states);
     }
+
+    @Test
+    public void unknownNodeHostReportsTheErrorAndClosesTheTunnel() throws Exception {
+        start("unknownhost@example.com");
+        ApiService.ConnectResult session = session(0);
+        JsonObject node = new Gson().toJsonTree(session.getServerNode()).getAsJsonObject();
+        node.addProperty("host", "node.invalid");
+        connect(session, new Gson().fromJson(node, ServerNode.class), "Global");
+        assertTrue(Screens.waitUntil(device::allow));
+        waitFor("Disconnected");
+        assertEquals(List.of("Connecting", "Error", "Disconnecting", "Disconnected"), states);
+    }
 }
