@@ -31,9 +31,9 @@ public final class DefaultDispatcher extends DispatcherBase {
 
     @Override
     public final DispatcherView limitedParallelism(int parallelism) {
-        Requirements.checkParallelism(1);
-        // Always limits to one; returns itself only when the pool holds at most one core thread.
-        return (1 >= SchedulerConfig.corePoolSize) ? this : super.limitedParallelism(1);
+        Requirements.checkParallelism(parallelism);
+        // Returns itself only when the requested parallelism covers every core thread of the pool.
+        return (parallelism >= SchedulerConfig.corePoolSize) ? this : super.limitedParallelism(parallelism);
     }
 
     @Override
