@@ -53,8 +53,8 @@ public final class DelayedEasing implements ha1 {
         // is returned unchanged.
         if (elapsed != 0L) {
             // Difference over the last millisecond
-            final float previous = this.b(elapsed - 1000000L, start, end, startVelocity);
-            final float current = this.b(elapsed, start, end, startVelocity);
+            final float previous = this.b(this.delayNanos + elapsed - 1000000L, start, end, startVelocity);
+            final float current = this.b(this.delayNanos + elapsed, start, end, startVelocity);
             // Scales the change over one millisecond up to units per second.
             return (current - previous) * 1000f;
         }
