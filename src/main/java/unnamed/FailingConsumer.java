@@ -9,6 +9,10 @@ public final class FailingConsumer implements BiConsumer {
     }
 
     @Override
+    public final void accept(Object obj, Object obj2) {
+        invoke(obj, obj2);
+    }
+
     public final void invoke(Object obj, Object obj2) {
         // Every call throws an error built from the first argument. The second argument is
         // ignored.
