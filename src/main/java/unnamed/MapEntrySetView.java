@@ -111,12 +111,13 @@ public final class MapEntrySetView extends ImmutableSetBase implements Set {
 
     @Override // java.util.Collection, java.util.Set
     public final int size() {
-        // Reports one element for every kind. equals compares sizes using this count.
+        // Reports the entry count of map for kind 0, else the size of source. equals compares
+        // sizes using this count.
         switch (this.kind) {
             case 0:
-                return 1;
+                return this.map.size();
             default:
-                return 1;
+                return ((ImmutableListImpl) this.source).size();
         }
     }
 }
