@@ -16,7 +16,7 @@ public final class ObjectStateRecord extends SnapshotRecord {
 
     @Override
     public final SnapshotRecord copyWithTime(long j) {
-        // The copy is stamped with the current snapshot's id and shares the same value reference.
-        return new ObjectStateRecord(SnapshotKit.currentSnapshot().getId(), this.value);
+        // The copy is stamped with the given snapshot id and shares the same value reference.
+        return new ObjectStateRecord(j, this.value);
     }
 }
