@@ -35,7 +35,7 @@ fun PasswordChangeScreen(service: PasswordChangeService, navigator: SessionStore
     Text(stringResource(R.string.change_password_screen_title))
     OutlinedTextField(password.value, { password.value = it }, label = { Text(stringResource(R.string.forgot_password_screen_new_password_placeholder)) })
     OutlinedTextField(confirm.value, { confirm.value = it; mismatch.value = false }, label = { Text(stringResource(R.string.forgot_password_screen_confirm_password_placeholder)) },
-        isError = mismatch.value, supportingText = { Text(stringResource(R.string.signup_screen_passwords_mismatch)) })
+        isError = mismatch.value, supportingText = { if (mismatch.value) Text(stringResource(R.string.signup_screen_passwords_mismatch)) })
     Button({
         mismatch.value = password.value != confirm.value
         if (!mismatch.value) scope.launch {
