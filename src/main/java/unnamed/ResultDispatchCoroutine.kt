@@ -68,10 +68,10 @@ class ResultDispatchCoroutine(
 		}
 		// Label 2 makes a resume after the emit finish with Unit.
 		label = 2
-		owner.events.n(item, this)
-		// unit is never the suspended marker, so this always returns Unit and the emit result is
-		// not awaited.
-		if (unit !== suspended) {
+		val emitted = owner.events.n(item, this)
+		// A suspended emit resumes later at label 2; otherwise the emit has finished and Unit is
+		// returned.
+		if (emitted !== suspended) {
 			return unit
 		}
 		return suspended
