@@ -29,9 +29,12 @@ abstract class SignalDispatcher(
     }
 
     suspend fun runBlock(action: Function2<*, *, *>) {
-        // If the scope throws, running is not reset to false.
+        // If the scope throws, running is still reset to false.
         running = true
-        coroutineScope(SuspendWorker(this, action, null, 6))
-        running = false
+        try {
+            coroutineScope(SuspendWorker(this, action, null, 6))
+        } finally {
+            running = false
+        }
     }
 }
