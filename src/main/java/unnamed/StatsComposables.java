@@ -137,15 +137,15 @@ public abstract class StatsComposables {
                 composer.W(1741355153);
                 lm2 graph = sessionStore.b.g();
                 vp5.c(sessionStore, graph);
-                // The sign-out task is re-created only when the service changed; or5.b then starts
-                // it on the remembered scope.
+                // The sign-out task is re-created only when the service changed; x75.d then starts
+                // it once as an effect keyed on the service.
                 int serviceChanged = (dirty2 & 0x70) != 32 && ((dirty2 & 0x40) == 0 || !composer.h(homeService)) ? 0 : 1;
                 Object task = composer.L();
                 if (serviceChanged != 0 || task == empty) {
                     task = new ConnectionStateCoroutine(homeService, null, 5);
                     composer.h0(task);
                 }
-                or5.b(coroutineScope, null, null, (rh1) task, 3);
+                x75.d((rh1) task, composer, homeService);
                 composer.p(false);
             }
             PendingAlert alert = (PendingAlert) ys5.c(apiService.getPendingAlert(), composer).getValue();
