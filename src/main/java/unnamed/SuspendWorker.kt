@@ -502,7 +502,7 @@ class SuspendWorker : CoroutineBase, Function2<Any?, Any?, Any?> {
                     // of 40 becomes -40 along that axis.
                     val direction = if (request.reversed) -1.0f else 1.0f
                     val controller = (second as ScrollNode).controller
-                    val offset = Offsets.pack(direction, request.amount)
+                    val offset = Offsets.pack(0.0f, direction * request.amount)
                     this.label = 1
                     if (controller.scrollBy(offset, false, this) === suspend) {
                         return suspend
