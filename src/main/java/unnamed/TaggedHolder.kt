@@ -439,9 +439,9 @@ class TaggedHolder : fi1, a10, zp0, s63, w73, t83, g3, r44, hh {
 	fun markCreated() {
 		val cp1 = value as cp
 		val zr = zr3.CREATED
-		// Reaching CREATED straight from CREATING throws, so this holds only for other earlier
-		// states.
-		if (cp.b.getAndSet(cp1, zr) == zr3.CREATING) {
+		// Reaching CREATED from any state other than CREATING throws, so only the direct
+		// transition is accepted.
+		if (cp.b.getAndSet(cp1, zr) != zr3.CREATING) {
 			throw NullPointerException()
 		}
 	}
