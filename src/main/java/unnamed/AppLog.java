@@ -78,7 +78,7 @@ public abstract class AppLog {
             }
             // The effect is keyed by yh4.a, so it is not restarted merely because a new instance
             // was cached.
-            x75.d((rh1) effect, composer, yh4.a);
+            LaunchedEffect.launch(effect, composer, yh4.a);
             x62 x62 = unnamed.x62.ON_RESUME;
             // This check is the same as invalid above. It is evaluated again so the ON_RESUME
             // handler gets its own cached slot.

@@ -203,7 +203,7 @@ class MultiStateSuspendBlock : g44, rh1 {
                     val viewHelper = sw1(view)
                     val request = q62(host.V, rb(savedFifth as k62), viewHelper)
                     if (w14.a) {
-                        or5.b(scope, null, null, LaunchBlock(holder, viewHelper, null, 3), 3)
+                        Launcher.launch(scope, null, null, LaunchBlock(holder, viewHelper, null, 3), 3)
                     }
                     val callback = savedThird as dh1?
                     if (callback != null) {

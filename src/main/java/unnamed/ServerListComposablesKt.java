@@ -356,7 +356,7 @@ public abstract class ServerListComposablesKt {
             Object rememberedCoroutineScope = composer.L();
             cl1 empty = oi0.a;
             if (rememberedCoroutineScope == empty) {
-                rememberedCoroutineScope = x75.g(composer);
+                rememberedCoroutineScope = ComposeRemember.rememberCoroutineScope(composer);
                 composer.h0(rememberedCoroutineScope);
             }
             lo0 coroutineScope = (lo0) rememberedCoroutineScope;
@@ -550,7 +550,7 @@ public abstract class ServerListComposablesKt {
                 rememberedEffect = new ScrollToSelectedEffect(listItems, serverListStore2, mutableBooleanStatePendingSelectedNode, lastSelectedServerNode, null);
                 composer.h0(rememberedEffect);
             }
-            x75.e(listItems, selectedNodeId, (rh1) rememberedEffect, composer);
+            LaunchedEffect.launch(rememberedEffect, composer, java.util.Arrays.asList(listItems, selectedNodeId));
             // The screen effect is rebuilt only when screenActions changes.
             int disposeEffectKeys = ((112 & $dirty) != 32 && ((64 & $dirty) == 0 || !composer.h(screenActions))) ? 0 : 1;
             Object rememberedDispose = composer.L();
@@ -558,7 +558,7 @@ public abstract class ServerListComposablesKt {
                 rememberedDispose = new ScreenEffectLambda(screenActions, null, 0);
                 composer.h0(rememberedDispose);
             }
-            x75.d((rh1) rememberedDispose, composer, yh4.a);
+            LaunchedEffect.launch(rememberedDispose, composer, yh4.a);
         } else {
             composer.R();
         }

@@ -415,7 +415,7 @@ public final class SettingsScreen implements rh1 {
                 modeEffect = new CameraTaskContinuation(modeState, enhancedEnabled, null, 18);
                 composer.h0(modeEffect);
             }
-            x75.d((rh1) modeEffect, composer, mode);
+            LaunchedEffect.launch(modeEffect, composer, mode);
             oi2 networkModifier = hc5.i(modifierRoot, 0.0F, 8.0F, 1);
             ve0 networkPolicy = te0.a(topArrangement, startAlignment, composer, 0);
             int networkKeyHash = Long.hashCode(composer.T);

@@ -74,7 +74,7 @@ public abstract class StatsComposables {
             Object remembered = composer.L();
             cl1 empty = oi0.a;
             if (remembered == empty) {
-                remembered = x75.g(composer);
+                remembered = ComposeRemember.rememberCoroutineScope(composer);
                 composer.h0(remembered);
             }
             lo0 coroutineScope = (lo0) remembered;
@@ -126,26 +126,26 @@ public abstract class StatsComposables {
                 composer.W(1741307971);
                 composer.p(false);
             } else {
-                // Any status outside the four known types ends composition here through h.b()
-                // without registering a restart scope.
+                // Any status outside the four known types ends composition here through
+                // Errors.noWhenBranchMatched() without registering a restart scope.
                 if (!(status instanceof SignedOutVpnStatus)) {
                     composer.W(-1883495601);
                     composer.p(false);
-                    h.b();
+                    Errors.noWhenBranchMatched();
                     return;
                 }
                 composer.W(1741355153);
                 lm2 graph = sessionStore.b.g();
                 vp5.c(sessionStore, graph);
-                // The sign-out task is re-created only when the service changed; x75.d then starts
-                // it once as an effect keyed on the service.
+                // The sign-out task is re-created only when the service changed; LaunchedEffect then
+                // starts it once as an effect keyed on the service.
                 int serviceChanged = (dirty2 & 0x70) != 32 && ((dirty2 & 0x40) == 0 || !composer.h(homeService)) ? 0 : 1;
                 Object task = composer.L();
                 if (serviceChanged != 0 || task == empty) {
                     task = new ConnectionStateCoroutine(homeService, null, 5);
                     composer.h0(task);
                 }
-                x75.d((rh1) task, composer, homeService);
+                LaunchedEffect.launch(task, composer, homeService);
                 composer.p(false);
             }
             PendingAlert alert = (PendingAlert) ys5.c(apiService.getPendingAlert(), composer).getValue();
@@ -177,7 +177,7 @@ public abstract class StatsComposables {
                 effect = new ConnectionStateCoroutine(homeService, null, 0);
                 composer.h0(effect);
             }
-            x75.d((rh1) effect, composer, yh4.a);
+            LaunchedEffect.launch(effect, composer, yh4.a);
         } else {
             composer.R();
         }
@@ -306,7 +306,7 @@ public abstract class StatsComposables {
                 composer.h0(ticker);
             }
             // The ticker effect is keyed on the start time, so a new session restarts the ticker.
-            x75.d((rh1) ticker, composer, startTime);
+            LaunchedEffect.launch(ticker, composer, startTime);
             oi2 columnFill = lv3.b(base, 1.0F);
             vu centerAlignment = fd0.i0;
             ve0 columnPolicy = te0.a(new dn(10.0F, new zm(0)), centerAlignment, composer, 54);

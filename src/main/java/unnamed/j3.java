@@ -99,7 +99,7 @@ public final class j3 implements bh1 {
             case 6: {
                 final lo0 scope = (lo0) this.target;
                 final ed4 state = (ed4) this.argument;
-                or5.b(scope, null, null, new ku(state, null, 0), 3);
+                Launcher.launch(scope, null, null, new ku(state, null, 0), 3);
                 return Boolean.TRUE;
             }
             case 7: {
@@ -191,7 +191,7 @@ public final class j3 implements bh1 {
             case 14: {
                 final VpnService2 viewModel = (VpnService2) this.target;
                 final Context context = (Context) this.argument;
-                or5.b(bi5.a(viewModel), null, null, new tb(viewModel, context, null, 4), 3);
+                Launcher.launch(bi5.a(viewModel), null, null, new tb(viewModel, context, null, 4), 3);
                 return yh4.a;
             }
             case 15: {
@@ -310,7 +310,7 @@ public final class j3 implements bh1 {
                 // Launches only when sheet.d.d accepts PartiallyExpanded. TRUE is returned either
                 // way.
                 if ((Boolean) ((dh1) sheet.d.d).j(eu3.PartiallyExpanded)) {
-                    or5.b(scope, null, null, new ai2(sheet, null, 7), 3);
+                    Launcher.launch(scope, null, null, new ai2(sheet, null, 7), 3);
                 }
                 return Boolean.TRUE;
             }
@@ -370,8 +370,8 @@ public final class j3 implements bh1 {
                 catch (Exception ex) {
                     Log.e("Anycast", ex.getLocalizedMessage());
                 }
-                or5.b(bi5.a(purchaseService), null, null, new s93(purchaseService, null, 1), 3);
-                or5.b(bi5.a(purchaseService), null, null, new q93(purchaseService, null), 3);
+                Launcher.launch(bi5.a(purchaseService), null, null, new s93(purchaseService, null, 1), 3);
+                Launcher.launch(bi5.a(purchaseService), null, null, new q93(purchaseService, null), 3);
                 return yh4.a;
             }
             case 28: {
