@@ -256,7 +256,7 @@ public abstract class AppLog {
         // where the body is skipped.
         if (composer.O($dirty & 1, ($dirty & 0x2493) != 9362)) {
             rm3 systemBarInset = ef5.d(composer);
-            gx2 backgroundPainter = gj5.b(R.drawable.dialog_background, 0, composer);
+            gx2 backgroundPainter = PainterResources.painterResource(R.drawable.dialog_background, 0, composer);
             oi2 modifier = ef5.e(hc5.k(jc5.b(li2.V, backgroundPainter, null, fm0.g, 0.0F, null, 54).d(lv3.b), 0.0F, 0.0F, 0.0F, 50.0F, 7),
                     systemBarInset, true);
             composer.W(-1003410150);
@@ -510,7 +510,7 @@ public abstract class AppLog {
         }
         if (($changed & 0x180) == 0) {
             // imageResId sits in bits 7 to 9. The shift by 6 below passes those bits as the first
-            // slot of gj5.b.
+            // slot of PainterResources.painterResource.
             $dirty |= composer.d(imageResId) ? 256 : 128;
         }
         if (composer.O($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -572,13 +572,13 @@ public abstract class AppLog {
             pa0.c(setRoot, composer, boxLocalMap);
             yn0.v(boxKeyHash, composer, setCompositeKeyHash, composer, setModifier);
             pa0.c(setContent, composer, materializedModifier3);
-            h85.a(gj5.b(imageResId, $dirty >> 6 & 0xe, composer), "", lv3.k(modifier, 20.0F), null, fm0.d, 0.0F, composer, 25016, 104);
+            h85.a(PainterResources.painterResource(imageResId, $dirty >> 6 & 0xe, composer), "", lv3.k(modifier, 20.0F), null, fm0.d, 0.0F, composer, 25016, 104);
             composer.p(true);
             // Each branch opens its own W key so the check icon keeps its slot across selection
             // changes.
             if (isSelected) {
                 composer.W(-1399541970);
-                h85.a(gj5.b(R.drawable.checked, 0, composer), "", lv3.c(lv3.k(modifier, 22.0F), 22.0F), null, fm0.g, 0.0F, composer,
+                h85.a(PainterResources.painterResource(R.drawable.checked, 0, composer), "", lv3.c(lv3.k(modifier, 22.0F), 22.0F), null, fm0.g, 0.0F, composer,
                         25016, 104);
                 composer.p(false);
             } else {
@@ -775,7 +775,7 @@ public abstract class AppLog {
                         // emitted.
                         if (resId != 0) {
                             composer.W(-912837456);
-                            h85.a(gj5.b(resId, 0, composer), "", lv3.c(hc5.k(li2.V, 12.0F, 0.0F, 12.0F, 0.0F, 10), 30.0F), null,
+                            h85.a(PainterResources.painterResource(resId, 0, composer), "", lv3.c(hc5.k(li2.V, 12.0F, 0.0F, 12.0F, 0.0F, 10), 30.0F), null,
                                     fm0.c, 0.0F, composer, 25016, 104);
                             composer.p(false);
                         } else {

@@ -153,7 +153,7 @@ public final class ComposeContentLambda implements rh1 {
                     pa0.b(composer, applyKeyHash);
                     ef setModifier = hi0.c;
                     pa0.c(setModifier, composer, materialized);
-                    oi2 panelModifier = hc5.g(jc5.b(lv3.b(baseModifier, 1.0F), gj5.b(R.drawable.dialog_bg_small, 0, composer), null, fm0.g,
+                    oi2 panelModifier = hc5.g(jc5.b(lv3.b(baseModifier, 1.0F), PainterResources.painterResource(R.drawable.dialog_bg_small, 0, composer), null, fm0.g,
                             0.0F, null, 54), 20.0F);
                     vu startAlignment = fd0.h0;
                     bn columnArrangement = uw4.c;
@@ -198,7 +198,7 @@ public final class ComposeContentLambda implements rh1 {
                         pa0.c(setLocals, composer, buttonLocals);
                         yn0.v(buttonKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         pa0.c(setModifier, composer, buttonModifier);
-                        qp5.a(lv3.b(baseModifier, 1.0F), false, R.string.dialog_ok, new ip1(actions, state, 0), composer, 54);
+                        PrimaryButtons.button(lv3.b(baseModifier, 1.0F), false, R.string.dialog_ok, new ip1(actions, state, 0), composer, 54);
                         ft5.a(composer, lv3.c(baseModifier, 15.0F));
                         // Closes the button column, then the W group.
                         composer.p(true);
@@ -226,7 +226,7 @@ public final class ComposeContentLambda implements rh1 {
                         pa0.c(setModifier, composer, buttonModifier);
                         // UPDATE and Later share the update label but pass jp1 with 0 and 1
                         // respectively.
-                        qp5.a(lv3.b(baseModifier, 1.0F), false, R.string.dialog_update, new jp1(state, 0), composer, 54);
+                        PrimaryButtons.button(lv3.b(baseModifier, 1.0F), false, R.string.dialog_update, new jp1(state, 0), composer, 54);
                         ft5.a(composer, lv3.c(baseModifier, 15.0F));
                         composer.p(true);
                         composer.p(false);
@@ -250,7 +250,7 @@ public final class ComposeContentLambda implements rh1 {
                         pa0.c(setLocals, composer, buttonLocals);
                         yn0.v(buttonKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         pa0.c(setModifier, composer, buttonModifier);
-                        qp5.a(lv3.b(baseModifier, 1.0F), false, R.string.dialog_update, new jp1(state, 1), composer, 54);
+                        PrimaryButtons.button(lv3.b(baseModifier, 1.0F), false, R.string.dialog_update, new jp1(state, 1), composer, 54);
                         ft5.a(composer, lv3.c(baseModifier, 15.0F));
                         wu centerAlignment = fd0.g0;
                         oi2 rowModifier = hc5.k(lv3.c(lv3.b(baseModifier, 1.0F), 30.0F), 20.0F, 0.0F, 20.0F, 0.0F, 10);

@@ -134,7 +134,7 @@ public abstract class DnsServerSelectorKt {
             long backgroundColor = ((ke0) composer.j(me0.a)).a;
             gq1 rectangleShape = ie5.a;
             oi2 containerModifier = hc5.g(jc5.b(ef5.e(ax4.b(fillWidth, backgroundColor, rectangleShape), ef5.d(composer), true),
-                    gj5.b(R.drawable.dialog_background, 0, composer), null, fm0.g, 0.0F, null, 54), 6.0F);
+                    PainterResources.painterResource(R.drawable.dialog_background, 0, composer), null, fm0.g, 0.0F, null, 54), 6.0F);
             ve0 columnPolicy = te0.a(uw4.c, horizontalCenter, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             b03 localMap = composer.l();
@@ -428,7 +428,7 @@ public abstract class DnsServerSelectorKt {
                 composer.p(true);
                 if (serverValue.equals(selectedDnsValue)) {
                     composer.W(-858685362);
-                    h85.a(gj5.b(R.drawable.checked, 0, composer), null,
+                    h85.a(PainterResources.painterResource(R.drawable.checked, 0, composer), null,
                             lv3.k(hc5.k(modifier, 0.0F, 0.0F, 12.0F, 0.0F, 11), uu5.b(20)), null, fm0.d, 0.0F, composer, 24632,
                             104);
                     composer.p(false);

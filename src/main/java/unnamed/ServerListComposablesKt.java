@@ -149,7 +149,7 @@ public abstract class ServerListComposablesKt {
             // takes its place so the names stay aligned.
             if (iconResId != 0) {
                 composer.W(-1268067686);
-                h85.a(gj5.b(iconResId, 0, composer), null, pt5.a(lv3.h(boxContent, 48.0f, 32.0f), vi3.a(2.0f)), null, fm0.b, 0.0f, composer, 24632, 104);
+                h85.a(PainterResources.painterResource(iconResId, 0, composer), null, pt5.a(lv3.h(boxContent, 48.0f, 32.0f), vi3.a(2.0f)), null, fm0.b, 0.0f, composer, 24632, 104);
                 composer.p(false);
             } else {
                 composer.W(-1267629687);
@@ -198,11 +198,11 @@ public abstract class ServerListComposablesKt {
             pa0.c(setBoxModifier, composer, heartIconResolvedModifier);
             if (isConnected) {
                 composer.W(581841152);
-                ms1.b(gj5.b(R.drawable.favorite, 0, composer), contentDescription, lv3.g(boxContent, 34.0f), de0.h, composer, 3464);
+                ms1.b(PainterResources.painterResource(R.drawable.favorite, 0, composer), contentDescription, lv3.g(boxContent, 34.0f), de0.h, composer, 3464);
                 composer.p(false);
             } else {
                 composer.W(582166652);
-                ms1.b(gj5.b(R.drawable.ic_favorite_outline, 0, composer), contentDescription, lv3.g(boxContent, 34.0f), de0.c, composer, 3464);
+                ms1.b(PainterResources.painterResource(R.drawable.ic_favorite_outline, 0, composer), contentDescription, lv3.g(boxContent, 34.0f), de0.c, composer, 3464);
                 composer.p(false);
             }
             // These three close the heart box, the outer row and the root box. The number of
@@ -319,7 +319,7 @@ public abstract class ServerListComposablesKt {
             u94.b(continentName, new e42(1.0f, true), textColor, 0L, textWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262072);
             // The chevron points up while the group is expanded and down while it is collapsed.
             int arrowIcon = isExpanded ? R.drawable.ic_chevron_up : R.drawable.ic_chevron_down;
-            h85.a(gj5.b(arrowIcon, 0, composer), null, lv3.h(li2.V, 14.0f, 14.0f), null, null, 0.7f, composer, 197048, 88);
+            h85.a(PainterResources.painterResource(arrowIcon, 0, composer), null, lv3.h(li2.V, 14.0f, 14.0f), null, null, 0.7f, composer, 197048, 88);
             composer.p(true);
             composer.p(true);
         } else {

@@ -56,7 +56,7 @@ class CapturedContent(private val state: wz3, private val context: Context, priv
 /** The settings dialog's confirm button (5): OK hides it. */
 class CapturedStateContent(private val visible: HomeStatusProvider, private val index: Int) : rh1 {
     override fun invoke(first: Any?, second: Any?): Any {
-        qp5.a(ModifierCompanion.Default, false, R.string.dialog_ok, ToggleCallback(visible, 23), first as ui1, 0)
+        PrimaryButtons.button(ModifierCompanion.Default, false, R.string.dialog_ok, ToggleCallback(visible, 23), first as ui1, 0)
         return Unit
     }
 }
