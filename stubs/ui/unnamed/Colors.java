@@ -9,7 +9,6 @@ public final class Colors {
     public static final long ERROR = 0xFFFF6B60L;
     public static final long dividerColor = 0x33FFFFFFL;
     public static final long iconTint = onSurface;
-    public static final long transparent = 0L;
     /** Opaque black, what clears a bitmap before a border is drawn into it. */
     public static final long FILL_COLOR = 0xFF000000L;
 

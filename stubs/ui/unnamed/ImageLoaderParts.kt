@@ -69,7 +69,11 @@ interface RequestLifecycle {
 
 class LifecycleDelegate(@JvmField val lifecycle: RequestLifecycle, @JvmField val job: Job)
 
-interface LoadTarget { fun onStart(placeholder: Any?) }
+interface LoadTarget {
+    fun onStart(placeholder: Any?)
+    fun onSuccess(result: LoadSuccess)
+    fun onError(result: LoadFailure)
+}
 interface TransitionTarget : LoadTarget
 interface LoadTransition { fun run() }
 object NoTransition : LoadTransition { override fun run() {} }

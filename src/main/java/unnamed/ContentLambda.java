@@ -233,7 +233,7 @@ public final class ContentLambda implements RenderFunction {
             SpanFontState fontState = (SpanFontState)context.instance;
             TypefaceResult result = ((FontCache)fontState.fontResolver).resolve(fontFamily, resolvedWeight, styleValue, synthesisValue);
             Typeface typeface;
-            if (!(result instanceof TypefaceResult)) {
+            if (!(result instanceof TypefaceResult.Immutable)) {
                TypefaceCacheEntry previous = fontState.pending;
                Object cached = (fontState.pending = new TypefaceCacheEntry(result, previous)).typeface;
                typeface = (Typeface)cached;

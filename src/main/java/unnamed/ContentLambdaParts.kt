@@ -34,7 +34,7 @@ class FontFamilyRef
 class FontStyleValue(@JvmField val value: Int)
 class LoadJob(@JvmField val value: Int)
 class AnnotatedSpan(@JvmField val fontFamily: FontFamilyRef?, @JvmField val weight: Weight?, @JvmField val style: FontStyleValue?, @JvmField val synthesis: LoadJob?)
-class TypefaceResult(@JvmField val value: Any?)
+open class TypefaceResult(@JvmField val value: Any?) { class Immutable(value: Any?) : TypefaceResult(value) }
 class TypefaceCacheEntry(result: TypefaceResult, previous: TypefaceCacheEntry?) { @JvmField val typeface: Any? = notBundled() }
 class SpanFontState(@JvmField val fontResolver: Any?) { @JvmField var pending: TypefaceCacheEntry? = null }
 class FontCache { fun resolve(family: FontFamilyRef?, weight: Weight, style: Int, synthesis: Int): TypefaceResult = notBundled() }

@@ -123,7 +123,11 @@ class RealImageLoader(
                         val transition = successRequest.transitionFactory.create(target, result)
                         if (transition !is NoTransition) {
                             transition.run()
+                        } else {
+                            target.onSuccess(result)
                         }
+                    } else {
+                        target?.onSuccess(result)
                     }
                 }
                 is LoadFailure -> notifyResult(result, request.target, eventListener)
@@ -151,7 +155,11 @@ class RealImageLoader(
                 val transition = request.transitionFactory.create(target, result)
                 if (transition !is NoTransition) {
                     transition.run()
+                } else {
+                    target.onError(result)
                 }
+            } else {
+                target?.onError(result)
             }
         }
     }

@@ -143,7 +143,7 @@ public final class SignupScreen extends Lambda implements SuspendAction2 {
         Image.Content(logo, appName, Scope.applyStyle(logoModifier, logoRef, (Function) logoConstraints), null, null, 0.0F, composer, 8, 120);
 
         String title = StringResources.stringResource(R.string.signup_screen_title, composer).toUpperCase(Locale.ROOT);
-        long textColor = Colors.transparent;
+        long textColor = Palette.PRIMARY_TEXT;
         long titleSize = TextUnitKt.sp(24);
         FontWeight fontWeight = FontWeight.NORMAL;
         TextStyle titleStyle = new TextStyle(0L, titleSize, fontWeight, 0L, 1, 0L, 16744441);

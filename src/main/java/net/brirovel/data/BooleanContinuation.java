@@ -13,8 +13,8 @@ public final class BooleanContinuation extends ContinuationBase {
     final ApiServiceImpl this$0;
 
     public BooleanContinuation(ApiServiceImpl apiServiceImpl, Continuation<? super BooleanContinuation> continuation) {
-        this.this$0 = apiServiceImpl;
         super(continuation);
+        this.this$0 = apiServiceImpl;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class IntContinuation extends ContinuationBase {
     final ApiServiceImpl this$0;
 
     public IntContinuation(ApiServiceImpl apiServiceImpl, Continuation<? super IntContinuation> continuation) {
-        this.this$0 = apiServiceImpl;
         super(continuation);
+        this.this$0 = apiServiceImpl;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class ThreeObjectAltContinuation extends ContinuationBase {
     final ApiServiceImpl this$0;
 
     public ThreeObjectAltContinuation(ApiServiceImpl apiServiceImpl, Continuation<? super ThreeObjectAltContinuation> continuation) {
-        this.this$0 = apiServiceImpl;
         super(continuation);
+        this.this$0 = apiServiceImpl;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class ThreeObjectContinuation extends ContinuationBase {
     final ApiServiceImpl this$0;
 
     public ThreeObjectContinuation(ApiServiceImpl apiServiceImpl, Continuation<? super ThreeObjectContinuation> continuation) {
-        this.this$0 = apiServiceImpl;
         super(continuation);
+        this.this$0 = apiServiceImpl;
     }
 
     @Override

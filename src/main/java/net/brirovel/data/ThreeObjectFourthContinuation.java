@@ -15,8 +15,8 @@ public final class ThreeObjectFourthContinuation extends ContinuationBase {
     final ApiServiceImpl this$0;
 
     public ThreeObjectFourthContinuation(ApiServiceImpl apiServiceImpl, Continuation<? super ThreeObjectFourthContinuation> continuation) {
-        this.this$0 = apiServiceImpl;
         super(continuation);
+        this.this$0 = apiServiceImpl;
     }
 
     @Override

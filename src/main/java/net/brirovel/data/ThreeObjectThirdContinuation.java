@@ -15,8 +15,8 @@ public final class ThreeObjectThirdContinuation extends ContinuationBase {
     final ApiServiceImpl this$0;
 
     public ThreeObjectThirdContinuation(ApiServiceImpl apiServiceImpl, Continuation<? super ThreeObjectThirdContinuation> continuation) {
-        this.this$0 = apiServiceImpl;
         super(continuation);
+        this.this$0 = apiServiceImpl;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class TwoObjectAltContinuation extends ContinuationBase {
     final ApiServiceImpl this$0;
 
     public TwoObjectAltContinuation(ApiServiceImpl apiServiceImpl, Continuation<? super TwoObjectAltContinuation> continuation) {
-        this.this$0 = apiServiceImpl;
         super(continuation);
+        this.this$0 = apiServiceImpl;
     }
 
     @Override

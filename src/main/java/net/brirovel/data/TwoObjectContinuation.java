@@ -15,8 +15,8 @@ public final class TwoObjectContinuation extends ContinuationBase {
     final ApiServiceImpl this$0;
 
     public TwoObjectContinuation(ApiServiceImpl apiServiceImpl, Continuation<? super TwoObjectContinuation> continuation) {
-        this.this$0 = apiServiceImpl;
         super(continuation);
+        this.this$0 = apiServiceImpl;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class TwoObjectThirdContinuation extends ContinuationBase {
     final ApiServiceImpl this$0;
 
     public TwoObjectThirdContinuation(ApiServiceImpl apiServiceImpl, Continuation<? super TwoObjectThirdContinuation> continuation) {
-        this.this$0 = apiServiceImpl;
         super(continuation);
+        this.this$0 = apiServiceImpl;
     }
 
     @Override
